@@ -1,0 +1,9 @@
+package app.bindings;
+
+import base.Sequence;
+
+/**
+ * Adds no members, so any BindingContract is simply a Sequence.
+ */
+public interface BindingContract extends Sequence {
+}

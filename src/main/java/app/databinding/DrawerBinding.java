@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.i_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Abstract holder for the drawer. navBody and activityNewMain are bindings of included layouts,
+ * not plain views.
+ */
+public abstract class DrawerBinding extends i_2 {
+  @NonNull
+  public final DrawerLayout drawer;
+
+  @NonNull
+  public final DashboardBinding navBody;
+
+  @NonNull
+  public final ActivityHomeBinding activityNewMain;
+
+  @NonNull
+  public final NavigationView navigationView;
+
+  /**
+   * The two included bindings are passed by position like the views. Argument order alone ties
+   * each one to its field.
+   */
+  protected DrawerBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final DrawerLayout drawer, final DashboardBinding navBody,
+      final ActivityHomeBinding activityNewMain, final NavigationView navigationView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.drawer = drawer;
+    this.navBody = navBody;
+    this.activityNewMain = activityNewMain;
+    this.navigationView = navigationView;
+  }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+/**
+ * Abstract holder for the four views of the save item. The Impl subclass supplies them from the
+ * inflated layout.
+ */
+public abstract class ItemSaveBinding extends ViewDataBinding {
+    public final ImageView backIcon;
+    public final CardView cardView;
+    public final ImageView closeIcon;
+    public final TextView titleText;
+
+    protected ItemSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon2, ImageView closeIcon2, CardView cardView2, TextView titleText2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon2;
+        this.closeIcon = closeIcon2;
+        this.cardView = cardView2;
+        this.titleText = titleText2;
+    }
+
+    /**
+     * Same as the four-argument form with a null component.
+     */
+    public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        g_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only if the binding created for this layout extends ItemSaveBinding;
+        // otherwise it throws ClassCastException.
+        return (ItemSaveBinding) ViewDataBinding.inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+    }
+
+
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ToolbarListBindingImpl extends ToolbarListBinding {
+  @Nullable
+  private static final i_2.i_3 sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Named container2 because the inherited public container field is the FrameLayout in slot 4.
+   * This one is the root ConstraintLayout in slot 0.
+   */
+  @NonNull
+  private final ConstraintLayout container2;
+
+  /**
+   * Starts with every bit set, so u reports pending work until h clears the flags. w later sets
+   * only bit 0.
+   */
+  private long dirtyFlags = -1L;
+
+  // View ids mapped to their slots in the bindings array
+  static {
+    sViewsWithIds.put(2131363939, 1);
+    sViewsWithIds.put(2131362127, 2);
+    sViewsWithIds.put(2131363603, 3);
+    sViewsWithIds.put(2131362883, 4);
+  }
+
+  public ToolbarListBindingImpl(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+    // 5 slots: slot 0 is the root, and slots 1 to 4 come from the id map. The casts below depend
+    // on these slot numbers.
+    this(bindingComponent, root, i_2.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ToolbarListBindingImpl(final f_2 bindingComponent, final View root,
+      final Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (FrameLayout) bindings[4],
+        (RecyclerView) bindings[3], (Toolbar) bindings[1]);
+    this.container2 = (ConstraintLayout) bindings[0];
+    this.container2.setTag(null);
+    E(root);
+    w();
+  }
+
+  @Override
+  protected void h() {
+    synchronized(this) {
+      this.dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean u() {
+    synchronized(this) {
+      if (dirtyFlags != 0x0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+      this.dirtyFlags = 0x1L;
+    }
+    C();
+  }
+}

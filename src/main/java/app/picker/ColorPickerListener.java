@@ -1,0 +1,10 @@
+package app.picker;
+
+/**
+ * onColorSelected receives the swatch position from ColorAdapter, not a colour value.
+ */
+public interface ColorPickerListener {
+    void onColorSelected(int i);
+    void onCancel();
+    void onConfirm();
+}

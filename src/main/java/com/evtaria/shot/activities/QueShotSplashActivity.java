@@ -1,0 +1,47 @@
+package com.evtaria.shot.activities;
+
+import app.AnimRes;
+import app.ids.LayoutRes;
+import app.ids.ResourceIds;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class QueShotSplashActivity extends AppCompatActivity {
+
+    private void navigateToHome() {
+        startHomeActivity();
+    }
+
+    public void startHomeActivity() {
+        Intent intent = new Intent(this, QueShotHomeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        setContentView(LayoutRes.activitySplash);
+        Animation zoomIn = AnimationUtils.loadAnimation(this, AnimRes.logoAnimation);
+        Animation splashAnimation = AnimationUtils.loadAnimation(this, AnimRes.titleAnimation);
+        findViewById(ResourceIds.splashLogo).startAnimation(zoomIn);
+        findViewById(ResourceIds.splashTitle).startAnimation(splashAnimation);
+        // After 2000 ms the home screen opens. finish() in startHomeActivity keeps the splash out
+        // of the back stack.
+        new Handler().postDelayed(() -> navigateToHome(),2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // gc() only asks for a collection; the runtime may ignore it.
+        Runtime.getRuntime().gc();
+    }
+}

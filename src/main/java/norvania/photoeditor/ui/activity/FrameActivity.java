@@ -1,0 +1,62 @@
+package norvania.photoeditor.ui.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapters.FrameAdapter;
+import app.callbacks.PageListener;
+import resources.LayoutIds;
+import resources.ViewIds;
+
+/**
+ * Two-column grid of frames; choosing one opens ImageProcessingActivity with the current image and
+ * the chosen index.
+ */
+public class FrameActivity extends AppCompatActivity implements PageListener {
+    GridLayoutManager layoutManager;
+    RecyclerView recyclerView;
+    FrameAdapter adapter;
+    Intent intent;
+    ArrayList frames;
+    Uri imageUri;
+
+    @Override // app.callbacks.PageListener
+    public void onPageChanged(int position) {
+        Intent intent2 = new Intent(this, ImageProcessingActivity.class);
+        intent2.putExtra("imageUri", this.imageUri);
+        // The index travels as a string, so the receiving side must read it with getStringExtra.
+        intent2.putExtra("frame_pos", String.valueOf(position));
+        startActivity(intent2);
+        // Mode 0 is MODE_PRIVATE; the last chosen frame is also kept under "frame_pos" in
+        // "app_prefs".
+        SharedPreferences.Editor editor = getSharedPreferences("app_prefs", 0).edit();
+        editor.putString("frame_pos", String.valueOf(position));
+        editor.apply();
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.frameLayout);
+        this.intent = getIntent();
+        this.frames = new ArrayList();
+        this.recyclerView = (RecyclerView) findViewById(ViewIds.frameList);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        this.layoutManager = gridLayoutManager;
+        this.recyclerView.setLayoutManager(gridLayoutManager);
+        FrameAdapter frameAdapter = new FrameAdapter(this, 30, this);
+        this.adapter = frameAdapter;
+        this.recyclerView.setAdapter(frameAdapter);
+        // A string URI under "IMAGE_URI_KEY" wins over a parcelable Uri under "imageUri"; with
+        // neither present, imageUri stays null and is forwarded as null.
+        this.imageUri = getIntent().getStringExtra("IMAGE_URI_KEY") != null ? Uri.parse(getIntent().getStringExtra("IMAGE_URI_KEY")) : (Uri) getIntent().getParcelableExtra("imageUri");
+    }
+}
