@@ -58,18 +58,18 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
         // Index 2 can be null, which leaves includedBinding null.
         this.includedBinding = bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null;
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        C();
+        requestRebind();
     }
 }

@@ -131,18 +131,18 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding {
         this.includedBinding = bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null;
         this.constraintTools.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -152,11 +152,11 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Called after the monitor is released.
-        C();
+        requestRebind();
     }
 }

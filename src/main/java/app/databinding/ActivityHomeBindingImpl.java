@@ -69,18 +69,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -90,12 +90,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are dropped.
             this.mDirtyFlags = 1;
         }
         // Called after the monitor is released.
-        C();
+        requestRebind();
     }
 }

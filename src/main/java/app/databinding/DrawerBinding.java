@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
  * Abstract holder for the drawer. navBody and activityNewMain are bindings of included layouts,
  * not plain views.
  */
-public abstract class DrawerBinding extends i_2 {
+public abstract class DrawerBinding extends ViewDataBinding {
   @NonNull
   public final DrawerLayout drawer;
 

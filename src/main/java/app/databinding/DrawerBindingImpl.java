@@ -5,57 +5,57 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
 public class DrawerBindingImpl extends DrawerBinding {
-  private static final i_2.i_3 sIncludes = new i_2.i_3(4);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so u reports pending work until h clears the flags.
+   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags.
    */
   private long dirtyFlags = -1L;
 
   // Included layouts and the bindings slots they fill
   static {
-    sIncludes.a(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {2131558461});
-    sIncludes.a(1, new String[] {"nav_body"}, new int[] {3}, new int[] {2131558799});
+    sIncludes.setIncludes(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {2131558461});
+    sIncludes.setIncludes(1, new String[] {"nav_body"}, new int[] {3}, new int[] {2131558799});
     sViewsWithIds = null;
   }
 
-  public DrawerBindingImpl(@NonNull final f_2 bindingComponent, @NonNull final View root) {
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public DrawerBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private DrawerBindingImpl(final f_2 bindingComponent, final View root,
+  private DrawerBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 2, (DrawerLayout) bindings[0], (DashboardBinding) bindings[2],
         (ActivityHomeBinding) bindings[3], (NavigationView) bindings[1]);
     this.drawer.setTag(null);
-    D(this.navBody);
-    D(this.activityNewMain);
+    setContainedBinding(this.navBody);
+    setContainedBinding(this.activityNewMain);
     this.navigationView.setTag(null);
-    E(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Clears this binding's flags under the lock, then passes each included binding to i_2.m outside
+   * Clears this binding's flags under the lock, then passes each included binding to ViewDataBinding.executeBindingsOn outside
    * it.
    */
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
-    i_2.m(navBody);
-    i_2.m(activityNewMain);
+    ViewDataBinding.executeBindingsOn(navBody);
+    ViewDataBinding.executeBindingsOn(activityNewMain);
   }
 
   /**
@@ -63,30 +63,30 @@ public class DrawerBindingImpl extends DrawerBinding {
    * pending. Only the own flags are read under the lock.
    */
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0x0) {
         return true;
       }
     }
-    if (navBody.u()) {
+    if (navBody.hasPendingBindings()) {
       return true;
     }
-    if (activityNewMain.u()) {
+    if (activityNewMain.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     // Sets only bit 2, then calls w on both included bindings before C, so the whole tree is
     // marked together.
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }
-    navBody.w();
-    activityNewMain.w();
-    C();
+    navBody.invalidateAll();
+    activityNewMain.invalidateAll();
+    requestRebind();
   }
 }

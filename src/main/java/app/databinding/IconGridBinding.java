@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for six row layouts, six icons and one label. All thirteen views are required
  * non-null.
  */
-public abstract class IconGridBinding extends i_2 {
+public abstract class IconGridBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rowOne;
 

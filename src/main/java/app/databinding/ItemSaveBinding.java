@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the four views of the save item. The Impl subclass supplies them from the
@@ -32,7 +32,7 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
      * Same as the four-argument form with a null component.
      */
     public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -38,18 +38,18 @@ public class ItemSaveBindingImpl extends ItemSaveBinding {
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class ItemSaveBindingImpl extends ItemSaveBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Called after the lock is released.
-        C();
+        requestRebind();
     }
 }

@@ -70,18 +70,18 @@ public class ItemToolsBindingImpl extends IconGridBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        w();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,13 +91,13 @@ public class ItemToolsBindingImpl extends IconGridBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier bits collapse to 1.
             this.mDirtyFlags = 1;
         }
         // Called after the monitor is released, so it does not run while holding this binding's
         // lock.
-        C();
+        requestRebind();
     }
 }

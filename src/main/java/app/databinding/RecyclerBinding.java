@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder for a titled list. The root field is a separate constructor argument from _root,
  * so the two can be different views.
  */
-public abstract class RecyclerBinding extends i_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 

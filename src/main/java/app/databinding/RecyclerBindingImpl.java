@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerBindingImpl extends RecyclerBinding {
   @Nullable
-  private static final i_2.i_3 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,7 +22,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   private final ConstraintLayout container;
 
   /**
-   * Starts with every bit set, so u reports pending work until h clears the flags. w later sets
+   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags. w later sets
    * only bit 0.
    */
   private long dirtyFlags = -1L;
@@ -35,13 +35,13 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     sViewsWithIds.put(2131362502, 4);
   }
 
-  public RecyclerBindingImpl(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+  public RecyclerBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 slots: slot 0 is the layout root, kept privately as container, and slots 1 to 4 come from
     // the id map.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private RecyclerBindingImpl(final f_2 bindingComponent, final View root,
+  private RecyclerBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The inherited root field gets slot 1, a child ConstraintLayout, not the layout root in slot
     // 0. Each index must match the slot in sViewsWithIds.
@@ -49,19 +49,19 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         (RecyclerView) bindings[3], (TextView) bindings[2]);
     this.container = (ConstraintLayout) bindings[0];
     this.container.setTag(null);
-    E(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0x0) {
         return true;
@@ -71,10 +71,10 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 }

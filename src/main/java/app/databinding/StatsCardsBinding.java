@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the stats card views. The concrete subclass supplies each view and the local
  * field count.
  */
-public abstract class StatsCardsBinding extends i_2 {
+public abstract class StatsCardsBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frame;
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class StatsCardsBindingImpl extends StatsCardsBinding {
   @Nullable
-  private static final i_2.i_3 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +24,7 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
   private final LinearLayout container;
 
   /**
-   * Starts with every bit set, so u reports pending work until h clears the flags.
+   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags.
    */
   private long dirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
     sViewsWithIds.put(2131361907, 7);
   }
 
-  public StatsCardsBindingImpl(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+  public StatsCardsBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 8 slots: slot 0 is the root container, and slots 1 to 7 come from the id map.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private StatsCardsBindingImpl(final f_2 bindingComponent, final View root,
+  private StatsCardsBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Each index here must match the slot registered in sViewsWithIds. A changed slot casts the
     // wrong view or throws ClassCastException.
@@ -53,19 +53,19 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
         (TextView) bindings[3], (TextView) bindings[2]);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    E(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0x0) {
         return true;
@@ -75,11 +75,11 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0 is used here. Any nonzero value makes u return true.
       this.dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ToolbarListBinding extends i_2 {
+public abstract class ToolbarListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton button;
 
@@ -40,13 +40,13 @@ public abstract class ToolbarListBinding extends i_2 {
    */
   @NonNull
   public static ToolbarListBinding inflate(@NonNull final LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ToolbarListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return ((ToolbarListBinding)i_2.v(inflater, 2131558607, null, false, component));
+    return ((ToolbarListBinding)ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component));
   }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ToolbarListBindingImpl extends ToolbarListBinding {
   @Nullable
-  private static final i_2.i_3 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,7 +28,7 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
   private final ConstraintLayout container2;
 
   /**
-   * Starts with every bit set, so u reports pending work until h clears the flags. w later sets
+   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags. w later sets
    * only bit 0.
    */
   private long dirtyFlags = -1L;
@@ -41,31 +41,31 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
     sViewsWithIds.put(2131362883, 4);
   }
 
-  public ToolbarListBindingImpl(@NonNull final f_2 bindingComponent, @NonNull final View root) {
+  public ToolbarListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
     // 5 slots: slot 0 is the root, and slots 1 to 4 come from the id map. The casts below depend
     // on these slot numbers.
-    this(bindingComponent, root, i_2.z(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ToolbarListBindingImpl(final f_2 bindingComponent, final View root,
+  private ToolbarListBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (FrameLayout) bindings[4],
         (RecyclerView) bindings[3], (Toolbar) bindings[1]);
     this.container2 = (ConstraintLayout) bindings[0];
     this.container2.setTag(null);
-    E(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean u() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0x0) {
         return true;
@@ -75,10 +75,10 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x1L;
     }
-    C();
+    requestRebind();
   }
 }

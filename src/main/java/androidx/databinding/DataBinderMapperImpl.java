@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+import android.view.View;
+
+/** The app's layout-to-binding table: which binding DataBindingUtil gives for each layout. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            default:
+                return null;
+        }
+    }
+}
