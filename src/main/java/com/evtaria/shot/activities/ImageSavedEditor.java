@@ -243,7 +243,7 @@ public class ImageSavedEditor extends AppCompatActivity {
 
         // Build the exit dialog with the custom view
         exitDialog = new DialogBuilder(this).create();
-        exitDialog.n(customExitPop);
+        exitDialog.setView(customExitPop);
     }
 
 
@@ -309,12 +309,12 @@ public class ImageSavedEditor extends AppCompatActivity {
             progressDialog.show();
         }
 
-        // Get the bitmap from the image URI
-        Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
-
         if (imageUri == null) {
             return; // Exit if the image URI is null
         }
+
+        // Get the bitmap from the image URI
+        Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
 
         // Create the file name using the current date and time
         Date d = new Date();
@@ -355,6 +355,8 @@ public class ImageSavedEditor extends AppCompatActivity {
         // Stop with a toast when the shared state is not available
         if (AppState.current == null) {
             ToastHelper.INSTANCE.show(this, getString(StringRes.try_later_ad_not_loaded));
+            progressDialog.dismiss();
+            isSaving = false;
             return;
         }
 
@@ -400,7 +402,7 @@ public class ImageSavedEditor extends AppCompatActivity {
         bottomSheetDialog.setContentView(view);
         // view has a parent only after setContentView, and BottomSheetBehavior.from reads that
         // parent to expand the sheet fully.
-        BottomSheetBehavior.from((View) view.getParent()).Y0(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from((View) view.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         // A transparent window means only the inflated layout paints a background.
         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

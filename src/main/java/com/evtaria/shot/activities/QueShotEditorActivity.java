@@ -79,7 +79,12 @@ public class QueShotEditorActivity extends AppCompatActivity {
 
     /** Shows the original with filter number i of the list applied (0 is the original). */
     void applyFilter(int i) {
-        photoEditorView.getSource().setImageBitmap(effects.get(i).apply(this, original));
+        Bitmap result = effects.get(i).apply(this, original);
+        if (result == null) {
+            Toast.makeText(this, getString(R.string.shot_filter_not_applied), Toast.LENGTH_SHORT).show();
+        } else {
+            photoEditorView.getSource().setImageBitmap(result);
+        }
     }
 
     /** Writes the bitmap to the cache as a PNG and returns its Uri. */

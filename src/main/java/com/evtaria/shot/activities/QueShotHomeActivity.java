@@ -8,6 +8,7 @@ import app.ids.StringRes;
 import base.BaseActivity;
 
 import photo.PhotoHelper;
+import picker.GalleryPicker;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
@@ -86,23 +87,20 @@ public class QueShotHomeActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Non-OK results go to super. OK results with codes other than 1, such as 1001 from the
-        // grid picker, are not passed on.
+        // Non-OK results go to super. OK results of the photo picker (1) and the gallery picker
+        // open the editor; 1001 from the grid picker is not passed on (the grid picker hands its
+        // photos to the collage maker itself).
         if (resultCode != RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data);
-        } else if (requestCode == 1) {
+        } else if (requestCode == 1 || requestCode == GalleryPicker.REQUEST_CODE) {
             // onCreate always sets photoHelper; this covers a call that arrives while it is still
             // null.
             if (photoHelper == null) {
                 photoHelper = new PhotoHelper(this);
             }
-            new Handler().post(new Runnable() {
-                public final void run() {
-                    photoHelper.processResult();
-                }
-            });
+            photoHelper.processResult(data);
             Intent intent = new Intent(this.getApplicationContext(), QueShotEditorActivity.class);
-            intent.putExtra("SELECTED_PHOTOS", photoHelper.getSelectedPhotos());
+            intent.putExtra("uri_get", photoHelper.getSelectedPhotos());
             startActivity(intent);
         }
     }

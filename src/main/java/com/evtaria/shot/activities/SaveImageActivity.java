@@ -110,7 +110,7 @@ public class SaveImageActivity extends AppCompatActivity {
             if (!imagesFolder.exists()) {
                 imagesFolder.mkdirs();
             }
-            image = new File(imagesDir, imageName + ".png");
+            image = new File(imagesDir, imageName);
             MediaStore.Images.Media.insertImage(
                     getContentResolver(),
                     bitmap,

@@ -109,7 +109,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
      */
     public void openMainActivity() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.mm.love.photo.frames.views.MainActivity"));
+            Intent intent = new Intent(this, Class.forName("com.mm.naturePhotoEditor.activities.NewMainActivity"));
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
@@ -134,7 +134,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
                 imageFile = new File(path);
                 this.imageUri = Uri.parse(path);
                 if (imageFile != null) {
-                    constraintLayout.setImageURI(Uri.fromFile(imageFile));
+                    constraintLayout.setImageURI(imageUri);
                 }
 
             }
@@ -182,9 +182,9 @@ public class ViewImageEditorActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(ViewImageEditorActivity.this, StyleRes.AlertDialogTheme);
-                builder.s(StringRes.delete_title);
-                builder.g(StringRes.delete_message);
-                builder.o(StringRes.delete_confirm, new DialogInterface.OnClickListener() {
+                builder.setTitle(StringRes.delete_title);
+                builder.setMessage(StringRes.delete_message);
+                builder.setPositiveButton(StringRes.delete_confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // A return of 1 means the row was removed at once. When a consent dialog
@@ -196,13 +196,13 @@ public class ViewImageEditorActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                builder.j(StringRes.delete_cancel, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(StringRes.delete_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         });
 
