@@ -1,5 +1,7 @@
 package app.ids;
 
+import com.mm.naturePhotoEditor.R;
+
 /** Fixed view resource ids, each field named after its hex value. */
 public abstract class ResourceIds {
 
@@ -402,4 +404,55 @@ public abstract class ResourceIds {
         public static final int resId7f0a0830 = 2131363888;
 
 
+    
+
+        /** Named view ids, as the photo-editor screens read them. */
+        // QueShotSplashActivity
+        public static final int splashLogo = R.id.splashLogo;
+        public static final int splashTitle = R.id.splashTitle;
+        // QueShotHomeActivity
+        public static final int editorButton = R.id.editorButton;
+        public static final int editorLayout = R.id.editorLayout;
+        public static final int pickPhotoButton = R.id.pickPhotoButton;
+        public static final int pickPhotoLayout = R.id.pickPhotoLayout;
+        public static final int gridButton = R.id.gridButton;
+        public static final int gridLayout = R.id.gridLayout;
+        public static final int settingsButton = R.id.settingsButton;
+        // ViewImageEditorActivity
+        public static final int image_view = R.id.image_view;
+        public static final int frame_container = R.id.frame_container;
+        public static final int layout_share = R.id.layout_share;
+        public static final int btn_delete = R.id.btn_delete;
+        public static final int btn_back = R.id.btn_back;
+        public static final int btn_home = R.id.btn_home;
+        // PhotoShareActivity
+        public static final int backLayout = R.id.backLayout;
+        public static final int shareLayout = R.id.shareLayout;
+        public static final int sharedImage = R.id.sharedImage;
+        public static final int adContainer = R.id.adContainer;
+        // SaveImageActivity (adContainer above)
+        public static final int previewImage = R.id.previewImage;
+        public static final int backButton = R.id.backButton;
+        public static final int progressBar = R.id.progressBar;
+        public static final int saveButton = R.id.saveButton;
+        public static final int optionsLayout = R.id.optionsLayout;
+        // SavePreviewEditor
+        public static final int image_preview = R.id.image_preview;
+        public static final int btn_share = R.id.btn_share;
+        public static final int btn_facebook = R.id.btn_facebook;
+        public static final int btn_whatsapp = R.id.btn_whatsapp;
+        public static final int btn_instagram = R.id.btn_instagram;
+        public static final int layout_creations = R.id.layout_creations;
+        public static final int txt_edit_more = R.id.txt_edit_more;
+        public static final int layout_home = R.id.layout_home;
+        public static final int txt_dialog = R.id.txt_dialog;
+        // ImageSavedEditor
+        public static final int imageChanged = R.id.imageChanged;
+        public static final int back = R.id.back;
+        public static final int unlockLayout = R.id.unlockLayout;
+        public static final int saveLayout = R.id.saveLayout;
+        public static final int videoLockIcon = R.id.videoLockIcon;
+        public static final int getPremium = R.id.getPremium;
+        public static final int leave = R.id.leave;
+        public static final int stay = R.id.stay;
     }
