@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.mm.naturePhotoEditor.R;
 
-/** View binding of layout sheet.xml, the collage-or-skip sheet shown after a save. */
+/** View binding of layout collage_sheet.xml, the collage-or-skip sheet shown after a save. */
 public final class SheetBinding {
     public final View root;
     public final ImageView previewImage;
