@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.include.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.isseiaoki.simplecropview.CropImageView;

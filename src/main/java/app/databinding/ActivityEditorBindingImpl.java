@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.include.IncludedLayoutBinding;
+import common.IncludedLayoutBinding;
 
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.google.android.material.button.MaterialButton;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.slider.Slider;
@@ -73,31 +74,31 @@ public final class BottomSheetBinding {
     // below.
     missingId: {
       id = 2131362471;
-      final BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) T0.a_2.a(rootView, id);
+      final BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = 2131363059;
-      final LinearLayoutCompat content = (LinearLayoutCompat) T0.a_2.a(rootView, id);
+      final LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363632;
-      final Slider sliderStart = (Slider) T0.a_2.a(rootView, id);
+      final Slider sliderStart = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderStart == null) {
         break missingId;
       }
 
       id = 2131363633;
-      final Slider sliderEnd = (Slider) T0.a_2.a(rootView, id);
+      final Slider sliderEnd = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderEnd == null) {
         break missingId;
       }
 
       id = 2131364012;
-      final TextView label = (TextView) T0.a_2.a(rootView, id);
+      final TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once bind returns, and rootView
@@ -82,25 +83,25 @@ public final class PagerLayoutBinding2 {
     // views are then not looked up.
     missingId: {
       id = 2131362134;
-      final TextView title = (TextView) T0.a_2.a(rootView, id);
+      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362667;
-      final Guideline guideline = (Guideline) T0.a_2.a(rootView, id);
+      final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362993;
-      final ImageView icon = (ImageView) T0.a_2.a(rootView, id);
+      final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363126;
-      final LinearLayout container = (LinearLayout) T0.a_2.a(rootView, id);
+      final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -110,7 +111,7 @@ public final class PagerLayoutBinding2 {
       final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131364118;
-      final ViewPager pager = (ViewPager) T0.a_2.a(rootView, id);
+      final ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -26,8 +26,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.CurrentImageHolder;
-import shared.PremiumManager;
+import core.CurrentImageHolder;
+import premium.PremiumManager;
 
 import res.LayoutIds;
 import res.StringIds;
@@ -101,7 +101,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
                 holder.image.setImageDrawable(createFromStream);
                 // Premium users see no badge and pick every suit directly, including the listed
                 // positions.
-                if (PremiumManager.INSTANCE.hasPremium()) {
+                if (PremiumManager.INSTANCE.isPremium()) {
                     holder.badge.setVisibility(View.GONE);
                     holder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -208,11 +208,11 @@ public class SuitAdapter extends RecyclerView.Adapter {
      */
     private void checkPremium(final OnSuccessListener listener) {
         final PremiumManager premiumManager = PremiumManager.INSTANCE;
-        if (premiumManager.hasPremium()) {
+        if (premiumManager.isPremium()) {
             listener.onSuccess(true);
         } else {
             // In this method the listener is only ever called with true, never with false.
-            premiumManager.loadAd(activity, new com.zipoapps.ads.m_2() {
+            premiumManager.loadRewardedAd(activity, new com.zipoapps.ads.m_2() {
                 private void showToast() {
                     Toast.makeText(activity, activity.getString(StringIds.errorMessage), 0).show();
                 }
@@ -227,12 +227,12 @@ public class SuitAdapter extends RecyclerView.Adapter {
                 @Override
                 public void d() {
                     super.d();
-                    PremiumManager.INSTANCE.showAd(activity, selection -> onSelection(selection), new t_2() {
+                    PremiumManager.INSTANCE.showRewardedAd(activity, selection -> onSelection(selection), new t_2() {
                         @Override
                         public void b() {
                             super.b();
                             // Success is reported only from this t_2 override, which is passed to
-                            // showAd.
+                            // showRewardedAd.
                             listener.onSuccess(true);
                         }
                     });

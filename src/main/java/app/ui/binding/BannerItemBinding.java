@@ -15,7 +15,7 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import resources.Layouts;
 import resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the banner item's root and six child views. It keeps no dirty state and looks views up
@@ -89,38 +89,38 @@ public final class BannerItemBinding {
     missingId: {
       id = ViewIds.topPanel;
       // bannerList is looked up by the topPanel id.
-      ConstraintLayout bannerList = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout bannerList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
       id = ViewIds.backArrow;
-      ImageView backArrow = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = ViewIds.adContainerView;
       PhShimmerBannerAdView adContainerView =
-          (PhShimmerBannerAdView) ViewFinder.findChildView(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adContainerView == null) {
         break missingId;
       }
 
       id = ViewIds.bannerRecyclerView;
-      RecyclerView bannerRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.firstSeparator;
-      View firstSeparator = ViewFinder.findChildView(rootView, id);
+      View firstSeparator = ViewBindings.findChildViewById(rootView, id);
       if (firstSeparator == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView categoryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

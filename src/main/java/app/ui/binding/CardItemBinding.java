@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import resources.Layouts;
 import resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card item's root, image and progress bar. bind throws on the first of them that is
@@ -59,13 +59,13 @@ public final class CardItemBinding {
     missingId: {
       // The id is stored before each lookup, so the exception names the view that was not found.
       id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

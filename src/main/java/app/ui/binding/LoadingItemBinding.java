@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import resources.Layouts;
 import resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the loading item's root, two images and a circular progress indicator. bind throws on the
@@ -65,13 +65,13 @@ public final class LoadingItemBinding {
     // found.
     missingId: {
       id = ViewIds.leftImage;
-      ImageView leftImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = ViewIds.rightImage;
-      ImageView rightImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LoadingItemBinding {
       // CircularProgressIndicator here.
       id = ViewIds.progressBar;
       CircularProgressIndicator progressIndicator =
-          (CircularProgressIndicator) ViewFinder.findChildView(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -33,7 +33,8 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import utils.CurrentImageHolder
+import core.CurrentImageHolder
+import base.BaseActivity
 import utils.PermissionHelper
 import utils.ActionUtils
 import analytics.Analytics

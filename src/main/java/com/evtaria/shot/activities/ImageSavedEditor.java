@@ -10,8 +10,8 @@ import logging.CrashLogger;
 import databinding.EditorBinding;
 import bindings.SheetBinding;
 import dialogs.DialogBuilder;
-import util.Analytics;
-import util.ToastHelper;
+import analytics.Analytics;
+import utils.ToastHelper;
 import premium.AdPlacement;
 import premium.PremiumManager;
 
@@ -138,7 +138,7 @@ public class ImageSavedEditor extends AppCompatActivity {
          try {
              schedulePlainSave();
          } catch (Exception e) {
-            CrashLogger.log(e);
+            CrashLogger.report(e);
          }
     }
 
@@ -182,7 +182,7 @@ public class ImageSavedEditor extends AppCompatActivity {
                 // isSaving reset below run either way.
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
-                    PremiumManager.INSTANCE.showInterstitial(this, 500);
+                    PremiumManager.INSTANCE.showInterstitialAd(this, 500);
 
                     // If the dialog should be shown, go to the collage sheet, otherwise navigate to the preview activity
                     if (this.showDialog)  {
@@ -353,7 +353,7 @@ public class ImageSavedEditor extends AppCompatActivity {
         Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
 
         // Stop with a toast when the shared state is not available
-        if (AppState.current == null) {
+        if (AppState.currentBitmap == null) {
             ToastHelper.INSTANCE.show(this, getString(StringRes.try_later_ad_not_loaded));
             return;
         }
@@ -474,7 +474,7 @@ public class ImageSavedEditor extends AppCompatActivity {
      * @param onSuccessListener An OnSuccessListener that is triggered when the action may proceed.
      */
     private void requireRewardedAd(OnSuccessListener onSuccessListener) {
-        if (PremiumManager.INSTANCE.hasPremium()) {
+        if (PremiumManager.INSTANCE.isPremium()) {
             // The listener always receives true, so callers can cast the result to Boolean.
             onSuccessListener.onSuccess(true);
         } else {
@@ -546,7 +546,7 @@ public class ImageSavedEditor extends AppCompatActivity {
 
         // Premium users see only premiumLayout, which saves without a watermark or an ad. Others
         // keep the layout's own visibility.
-        if (PremiumManager.INSTANCE.hasPremium()) {
+        if (PremiumManager.INSTANCE.isPremium()) {
             premiumLayout.setVisibility(View.VISIBLE);
             unlockLayout.setVisibility(View.GONE);
             saveLayout.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.DexterError;
 
 import java.io.IOException;
 
-import permissions.PermissionHelper;
+import utils.PermissionHelper;
 
 public class QueShotHomeActivity extends BaseActivity {
 

@@ -5,13 +5,13 @@ import app.ids.StringRes;
 
 import com.bumptech.glide.Glide;
 
-import core.AdPlacement;
+import premium.AdPlacement;
 import core.CurrentImageHolder;
-import core.PremiumManager;
+import premium.PremiumManager;
 import databinding.ActivitySavePreviewBinding;
 import helper.AppPaths;
-import util.Analytics;
-import util.ToastHelper;
+import analytics.Analytics;
+import utils.ToastHelper;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -95,7 +95,7 @@ public class SavePreviewEditor extends AppCompatActivity {
 
         // Runs before the intent is built, so the placement is handled on every tap even if
         // building the share throws later.
-        PremiumManager.INSTANCE.handlePlacement(AdPlacement.Type.SHARE);
+        PremiumManager.INSTANCE.setPlacement(AdPlacement.Type.SHARE);
 
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
@@ -302,7 +302,7 @@ public class SavePreviewEditor extends AppCompatActivity {
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PremiumManager.INSTANCE.showDialog(getSupportFragmentManager());
+                PremiumManager.INSTANCE.showPremiumDialog(getSupportFragmentManager());
             }
         });
 

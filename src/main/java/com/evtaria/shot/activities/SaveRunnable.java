@@ -30,7 +30,7 @@ import premium.PremiumManager;
             String uri = (String) Executors.newSingleThreadExecutor().submit(new SaveFileCallable(this)).get();
             // Unlike saveAndNavigate, the interstitial call comes before the dialog is dismissed,
             // and no toast or isSaving reset follows.
-            PremiumManager.INSTANCE.showInterstitial(editor, 500);
+            PremiumManager.INSTANCE.showInterstitialAd(editor, 500);
             if (editor.progressDialog != null) {
                 editor.progressDialog.dismiss();
 

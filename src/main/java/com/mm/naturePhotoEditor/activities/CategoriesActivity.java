@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 import com.mm.naturePhotoEditor.R;
 import com.elnofen.pickerandroid.photopicker.data.UnsplashPhoto;
 
-import common.Analytics;
+import analytics.Analytics;
 import common.Prefs;
 
 import java.io.File;

@@ -43,7 +43,7 @@ import com.mm.naturePhotoEditor.MyApplication;
 import com.mm.naturePhotoEditor.R;
 import com.elnofen.pickerandroid.photopicker.data.UnsplashPhoto;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import dialogs.DialogBuilder;
 
@@ -58,10 +58,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.AdPlacement;
+import premium.AdPlacement;
 import core.CurrentImageHolder;
 import core.ImageSaver;
-import core.PremiumManager;
+import premium.PremiumManager;
 
 import crop.CropRatio;
 
@@ -193,7 +193,7 @@ public class CropActivity extends AppCompatActivity {
                     intent.putExtra(IntentKeys.UNSPLASH_PHOTO, unsplashPhoto);
                 }
                 // The ad request comes before startActivity.
-                PremiumManager.instance.showAd(AdPlacement.AfterCutOut.ID);
+                PremiumManager.INSTANCE.showAd(AdPlacement.AfterCutOut.ID);
                 startActivity(intent);
             }
         }
@@ -416,7 +416,7 @@ public class CropActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The dialog stays up until onSuccess or onError closes it.
                 progressDialog.show();
-                PremiumManager.instance.showAd(AdPlacement.SaveCrop.ID);
+                PremiumManager.INSTANCE.showAd(AdPlacement.SaveCrop.ID);
                 binding.cropView.crop(null)
                         .execute(new CropCallback() {
                             @Override

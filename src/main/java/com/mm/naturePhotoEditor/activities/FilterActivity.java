@@ -36,11 +36,11 @@ import app.databinding.ActivityFilterBinding;
 
 import dialogs.DialogBuilder;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
-import managers.AdPlacement;
-import managers.CurrentImageHolder;
-import managers.PremiumManager;
+import premium.AdPlacement;
+import core.CurrentImageHolder;
+import premium.PremiumManager;
 
 import tools.CacheCleaner;
 

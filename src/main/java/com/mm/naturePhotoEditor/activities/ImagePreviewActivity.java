@@ -30,8 +30,8 @@ import app.databinding.BannerAdBinding;
 import com.mm.naturePhotoEditor.R;
 import com.evtaria.shot.activities.QueShotEditorActivity;
 
-import helpers.Analytics;
-import helpers.ToastHelper;
+import analytics.Analytics;
+import utils.ToastHelper;
 
 import tools.ShareHelper;
 

@@ -57,7 +57,7 @@ import dialogs.DialogBuilder;
 import logging.CrashLogger;
 import premium.AdPlacement;
 import premium.PremiumManager;
-import utils.Analytics;
+import analytics.Analytics;
 import utils.ToastHelper;
 
 /**

@@ -20,7 +20,7 @@ import callbacks.PhotoActionCallback;
 import contracts.StartForResultContract;
 import launchers.ResultLauncher;
 import listeners.ItemClickListener;
-import utils.Analytics;
+import analytics.Analytics;
 import utils.ToastHelper;
 
 import java.io.File;

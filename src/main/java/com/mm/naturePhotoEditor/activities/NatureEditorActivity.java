@@ -19,9 +19,10 @@ import com.natureEditor.naturesuits.activities.Select_SuitsActivity;
 
 import analytics.Analytics;
 import adapter.ImageListAdapter;
-import common.AdPlacement;
-import common.CurrentImageHolder;
-import common.PremiumManager;
+import premium.AdPlacement;
+import core.CurrentImageHolder;
+import premium.PremiumManager;
+import base.BaseActivity;
 import utils.NetworkUtils;
 import dialog.NetworkDialog;
 
@@ -160,7 +161,7 @@ public class NatureEditorActivity extends BaseActivity {
         categoriesCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PremiumManager.INSTANCE.trackEvent(AdPlacement.Categories.INSTANCE);
+                PremiumManager.INSTANCE.setPlacement(AdPlacement.Categories.INSTANCE);
                 if (!NetworkUtils.isNetworkAvailable(NatureEditorActivity.this)) {
                     networkDialog.setOnYesListener((dialog, which) -> {
                         NetworkUtils.openNetworkSettings(NatureEditorActivity.this);
@@ -177,7 +178,7 @@ public class NatureEditorActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // This card opens its screen without checking the network, unlike the other cards.
-                PremiumManager.INSTANCE.trackEvent(AdPlacement.Suits.INSTANCE);
+                PremiumManager.INSTANCE.setPlacement(AdPlacement.Suits.INSTANCE);
                 Intent intent = new Intent(NatureEditorActivity.this, Select_SuitsActivity.class);
                 intent.putExtra("key_category", "category_male_suits");
                 // Cleared before starting the screen so that the suits flow does not run in AR
@@ -190,7 +191,7 @@ public class NatureEditorActivity extends BaseActivity {
         maleSuitsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PremiumManager.INSTANCE.trackEvent(AdPlacement.MaleSuits.INSTANCE);
+                PremiumManager.INSTANCE.setPlacement(AdPlacement.MaleSuits.INSTANCE);
                 if (!NetworkUtils.isNetworkAvailable(NatureEditorActivity.this)) {
                     NetworkDialog networkDialog = new NetworkDialog(NatureEditorActivity.this);
                     networkDialog.setOnYesListener(new DialogInterface.OnClickListener() {
@@ -234,7 +235,7 @@ public class NatureEditorActivity extends BaseActivity {
 
         // Logged once for each creation of the screen, including creations after a configuration
         // change.
-        PremiumManager.INSTANCE.trackEvent(AdPlacement.Screen.INSTANCE);
+        PremiumManager.INSTANCE.setPlacement(AdPlacement.Screen.INSTANCE);
 
     }
 

@@ -35,7 +35,7 @@ import com.elnofen.pickerandroid.photopicker.presentation.UnsplashPickerActivity
 
 import norvania.photoeditor.ui.activity.ImageProcessingActivity;
 
-import f5.Analytics;
+import analytics.Analytics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,13 +43,14 @@ import java.util.List;
 
 import j6.ImageListAdapter;
 
-import l5.CurrentImageHolder;
-import l5.PermissionHelper;
-import l5.PremiumManager;
+import core.CurrentImageHolder;
+import utils.PermissionHelper;
+import premium.PremiumManager;
+import base.BaseActivity;
 
 import app.databinding.DrawerBinding;
 
-public class NewMainActivity extends BaseActivity2 {
+public class NewMainActivity extends BaseActivity {
     @SuppressLint("StaticFieldLeak")
     private static NewMainActivity instance;
     ProgressDialog progressDialog;

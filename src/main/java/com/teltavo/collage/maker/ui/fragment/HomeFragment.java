@@ -30,7 +30,7 @@ import com.teltavo.collage.maker.ui.TemplateActivity;
 import analytics.Analytics;
 import bindings.HomeBinding;
 import callbacks.HomeHost;
-import gallery.RecentImage;
+import model.RecentImage;
 import main.AdHelper;
 import main.R;
 
