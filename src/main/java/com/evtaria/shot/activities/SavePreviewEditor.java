@@ -9,7 +9,7 @@ import premium.AdPlacement;
 import core.CurrentImageHolder;
 import premium.PremiumManager;
 import databinding.ActivitySavePreviewBinding;
-import helper.AppPaths;
+import util.AppPaths;
 import analytics.Analytics;
 import utils.ToastHelper;
 
