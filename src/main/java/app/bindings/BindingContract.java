@@ -1,6 +1,6 @@
 package app.bindings;
 
-import base.Sequence;
+import app.sequences.Sequence;
 
 /**
  * Adds no members, so any BindingContract is simply a Sequence.

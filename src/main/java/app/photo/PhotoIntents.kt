@@ -30,7 +30,7 @@ fun ActivityResultLauncher<Intent>.startCameraCapture(
     // configured paths, are logged rather than rethrown.
     runCatching {
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
-            val uri = if (FeatureFlags.enabled)
+            val uri = if (FeatureFlags.isEnabled())
                 FileProvider.getUriForFile(
                     context,
                     "com.mm.nature.photo.editor.provider",

@@ -34,7 +34,7 @@ class PhotoViewModel(
                 repository.fetchFolders().catch { }.collect { folderList ->
                     if (folderList.isNotEmpty()) {
                         _folders.value = ViewState.success(folderList)
-                    } else _images.value = ViewState.error("No Folders Found")
+                    } else _folders.value = ViewState.error("No Folders Found")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

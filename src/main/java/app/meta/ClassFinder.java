@@ -1,0 +1,5 @@
+package app.meta;
+
+/** Finds the classes of one identifier. */
+public interface ClassFinder {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** A part of a view or ad description. */
+public interface ShadowSpec {
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+/** One message of read class metadata. */
+public interface ParameterProto {
+}

@@ -1,0 +1,5 @@
+package app.types;
+
+/** Where a package's declarations come from. */
+public interface SourceInfo {
+}

@@ -1,0 +1,5 @@
+package continuations;
+
+/** The rest of a suspended computation, handed to a suspending call. */
+public interface Continuation {
+}

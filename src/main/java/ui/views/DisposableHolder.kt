@@ -1,0 +1,7 @@
+package ui.views
+
+/** What a view holds until it is disposed. */
+class DisposableHolder {
+    fun clear() {
+    }
+}
