@@ -2,12 +2,33 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ItemSaveBindingImpl;
+import app.databinding.ItemToolsBindingImpl;
+import app.databinding.RecyclerBindingImpl;
+import app.databinding.ScrollPagerBinding;
+import app.databinding.StatsCardsBindingImpl;
+import app.databinding.ToolbarListBindingImpl;
+
+import com.mm.naturePhotoEditor.R;
+
 /** The app's layout-to-binding table: which binding DataBindingUtil gives for each layout. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.item_save:
+                return new ItemSaveBindingImpl(component, view);
+            case R.layout.item_tools:
+                return new ItemToolsBindingImpl(component, view);
+            case R.layout.recycler_list:
+                return new RecyclerBindingImpl(component, view);
+            case R.layout.stats_cards:
+                return new StatsCardsBindingImpl(component, view);
+            case R.layout.toolbar_list:
+                return new ToolbarListBindingImpl(component, view);
+            case R.layout.pager_layout:
+                return new ScrollPagerBinding(component, view);
             default:
                 return null;
         }
