@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import model.Bucket
 import model.ImageItem
 
-class MediaRepository(private val context: Context) : MediaSource {
+class MediaRepository(private val context: Context) : MediaSource, ImageRepository {
     override suspend fun loadBuckets(): Flow<List<Bucket>> = flow {
 
 
@@ -141,4 +141,8 @@ class MediaRepository(private val context: Context) : MediaSource {
     }
         .flowOn(Dispatchers.IO) // Runs the code inside this flow builder on the IO dispatcher
 
+
+    override suspend fun fetchFolders() = loadBuckets()
+
+    override suspend fun fetchImages(folder: String?) = getImagesInBucket(folder)
 }

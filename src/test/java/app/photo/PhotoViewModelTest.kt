@@ -1,0 +1,29 @@
+package app.photo
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import media.gallery.ImageRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoViewModelTest {
+
+    private class EmptyRepository : ImageRepository {
+        override suspend fun fetchFolders(): Flow<List<Album?>> = flowOf(emptyList())
+        override suspend fun fetchImages(folder: String?): Flow<List<Media?>> = flowOf(emptyList())
+    }
+
+    @Test
+    fun noFoldersIsReportedOnTheFoldersStreamAndLeavesTheImagesAlone() {
+        val model = PhotoViewModel(EmptyRepository())
+        model.loadFolders()
+        val end = System.currentTimeMillis() + 5000
+        while (model.folders.value.loading && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("No Folders Found", model.folders.value.message)
+        assertTrue(model.images.value.loading)
+    }
+}
