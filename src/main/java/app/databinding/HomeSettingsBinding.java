@@ -65,7 +65,7 @@ public class HomeSettingsBinding extends app.databinding.ActivityFilterBinding {
     }
 
     private HomeSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: slot 1 becomes exo and
+        // Arguments follow the superclass parameter order, not slot order: slot 1 becomes frameHost and
         // slot 10 the last ImageView. Each cast assumes the view in that slot has that type; a
         // wrong index throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -101,7 +101,7 @@ public class HomeSettingsBinding extends app.databinding.ActivityFilterBinding {
         );
         // Slots 0 and 1 were located by tag. Their tags are cleared once the views are held in
         // fields.
-        this.exo.setTag(null);
+        this.frameHost.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 2 may be absent, in which case mboundView2 stays null instead of failing.
