@@ -145,10 +145,8 @@ public class CropActivity extends AppCompatActivity {
             }
             InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
             FileOutputStream outputStream = new FileOutputStream(currentFile);
-            // The buffer is available() capped at 1024 * 1024 = 1,048,576 bytes, so a 3 MB stream
-            // is read in chunks of at most 1 MiB.
-            int maxBufferSize = (int) Math.min(inputStream.available(), 1024 * 1024);
-            byte[] buffer = new byte[maxBufferSize];
+            // Read in chunks of 8 KiB until the stream ends (available() may be 0 before that).
+            byte[] buffer = new byte[8192];
             int bytesRead;
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, bytesRead);

@@ -102,7 +102,7 @@ public class FilterActivity extends AppCompatActivity {
             // workingBitmap is a separate mutable ARGB_8888 copy, so saving never hands out
             // originalBitmap and later filters still start from the untouched source.
             workingBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
-            binding.mainImageView.setImageBitmap(CurrentImageHolder.currentImage);
+            binding.mainImageView.setImageBitmap(originalBitmap);
         }
 
         // Filters must exist before thumbnails are drawn. setupListeners also builds the exit
@@ -323,7 +323,7 @@ public class FilterActivity extends AppCompatActivity {
         exitDialog = new DialogBuilder(this)
                 .create();
 
-        exitDialog.n(layout);
+        exitDialog.setView(layout);
 
 
     }

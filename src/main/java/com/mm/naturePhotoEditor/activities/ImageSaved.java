@@ -37,6 +37,7 @@ import androidx.core.content.FileProvider;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.evtaria.shot.activities.SavePreviewEditor;
 import com.teltavo.collage.maker.ui.TemplateActivity;
 import com.mm.naturePhotoEditor.R;
 import com.zipoapps.ads.t_2;
@@ -67,10 +68,10 @@ import utils.ToastHelper;
  */
 public class ImageSaved extends AppCompatActivity{
     /**
-     * Fixed name for the cache copy only. Every save overwrites this one file, so the Uri given to
+     * Fixed name for the cache copy only, apart from the source file it reads. Every save overwrites this one file, so the Uri given to
      * the success sheet always points at the latest save.
      */
-    String fileName="ABC.jpg";
+    String fileName="saved.png";
     LottieItemBinding binding;
     ConstraintLayout editOptionsLayout;
     ConstraintLayout skipOptionsLayout;
@@ -147,14 +148,14 @@ public class ImageSaved extends AppCompatActivity{
     }
 
     /**
-     * The cache Uri string is passed as "final". This activity finishes, so back does not return
+     * The cache Uri string is passed as "finalEditor". This activity finishes, so back does not return
      * to it.
      */
     private void onSkipClick(BottomSheetDialog sheetDialog, boolean showAd, Uri finalImageUri, View v) {
         sheetDialog.dismiss();
-        Intent intent = new Intent(ImageSaved.this, SavePreviewActivity.class);
+        Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
         intent.putExtra("showAd",showAd);
-        intent.putExtra("final", finalImageUri.toString());
+        intent.putExtra("finalEditor", finalImageUri.toString());
         Analytics.getInstance().logEvent("collage","NPE_IMAGE_SKIP_COLLAGE");
         startActivity(intent);
         finish();
@@ -263,12 +264,12 @@ public class ImageSaved extends AppCompatActivity{
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                             try {
-                                // If the sheet throws AndroidRuntimeException, SavePreviewActivity
+                                // If the sheet throws AndroidRuntimeException, SavePreviewEditor
                                 // opens with the gallery path instead of the cache Uri.
                                 showSuccessSheet(finalImageUri, finalImagePath, false);
                             } catch (AndroidRuntimeException e) {
-                                Intent intent = new Intent(ImageSaved.this, SavePreviewActivity.class);
-                                intent.putExtra("final", finalImagePath.toString());
+                                Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
+                                intent.putExtra("finalEditor", finalImagePath.toString());
                                 startActivity(intent);
                                 finish();
                             }
@@ -326,8 +327,8 @@ public class ImageSaved extends AppCompatActivity{
                             isSaving = false;
                             Log.d("<saving>", "Image Saved Successfully");
                         } catch (AndroidRuntimeException e) {
-                            Intent intent = new Intent(ImageSaved.this, SavePreviewActivity.class);
-                            intent.putExtra("final", finalImagePath.toString());
+                            Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
+                            intent.putExtra("finalEditor", finalImagePath.toString());
                             startActivity(intent);
                             finish();
                         }
@@ -352,7 +353,7 @@ public class ImageSaved extends AppCompatActivity{
     }
     /**
      * Expands a bottom sheet that previews the cache copy, plays a short pulse, and offers to make
-     * a collage or skip. showAd is passed on to SavePreviewActivity only by skip.
+     * a collage or skip. showAd is passed on to SavePreviewEditor only by skip.
      */
     private void showSuccessSheet(Uri finalImageUri, String finalImagePath, boolean showAd) {
         View view = LayoutInflater.from(this).inflate(R.layout.image_save_success_sheet, null);
