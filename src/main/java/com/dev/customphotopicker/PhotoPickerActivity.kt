@@ -29,11 +29,11 @@ class PhotoPickerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_photo_picker)
-        findViewById<RecyclerView>(R.id.picker_albums).apply {
+        requireViewById<RecyclerView>(R.id.picker_albums).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = albums
         }
-        findViewById<RecyclerView>(R.id.picker_images).apply {
+        requireViewById<RecyclerView>(R.id.picker_images).apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = images
         }
@@ -44,7 +44,7 @@ class PhotoPickerActivity : AppCompatActivity() {
     }
 
     private fun showAlbum(bucketId: String?) {
-        lifecycleScope.launch { repository.getImagesInBucket(bucketId).collect { images.set(it.map { i -> i.path }) } }
+        lifecycleScope.launch { repository.getImagesInBucket(bucketId).collect { images.set(it.mapNotNull { i -> i.path }) } }
     }
 
     private fun pick(path: String) {
