@@ -35,7 +35,7 @@ public class PhotoEditorActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_editor);
         UnsplashPhoto photo = getIntent().getParcelableExtra(IntentKeys.UNSPLASH_PHOTO);
         if (photo != null) {
-            Glide.with(this).load(photo.getUrls().getRegular()).into(binding.viewsMain.getSource());
+            Glide.with(this).load(photo.urls.regular).into(binding.viewsMain.getSource());
         } else {
             binding.viewsMain.getSource().setImageDrawable(new ColorDrawable(Color.WHITE));
         }
