@@ -47,7 +47,7 @@ class PhotoShowActivity : AppCompatActivity() {
         PickerHost.from(this).listener.onResult(12)
     }
 
-    companion object
+    companion object {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

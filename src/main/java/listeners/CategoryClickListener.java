@@ -1,0 +1,7 @@
+package listeners;
+
+import model.CategoryTag;
+
+public interface CategoryClickListener {
+    void onCategoryClick(CategoryTag tag);
+}
