@@ -24,7 +24,8 @@ import java.io.FileOutputStream;
 /**
  * The start command (see README): launches an activity of the app under Robolectric, the app's
  * host here. -Dactivity=fully.qualified.Name picks one, else the manifest's launcher. It leaves
- * target/screenshot.png and prints the texts visible on the screen.
+ * target/screenshot.png and prints the texts visible on the screen. It first starts the local server
+ * (stubs/localserver) with the folder target/photos it makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        localserver.PhotoFolder.serve();
         String name = System.getProperty("activity", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (name.isEmpty()) {
@@ -42,6 +44,7 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 40; i++) { Thread.sleep(50); ShadowLooper.idleMainLooper(); } // the local server's answers
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
