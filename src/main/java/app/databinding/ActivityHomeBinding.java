@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * parameter order differs from the field declaration order.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
-    public final ImageView iconA;
+    public final ImageView closeDrawerButton;
     public final ImageView iconB;
     public final ImageView iconC;
     public final ImageView iconD;
@@ -28,21 +28,21 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final ImageView imageI;
     public final ImageView imageJ;
     public final ImageView imageK;
-    public final ConstraintLayout layoutA;
-    public final ConstraintLayout layoutB;
-    public final ConstraintLayout layoutC;
-    public final ConstraintLayout layoutD;
-    public final ConstraintLayout layoutE;
-    public final ConstraintLayout layoutF;
-    public final ConstraintLayout layoutG;
-    public final ConstraintLayout layoutH;
+    public final ConstraintLayout collageButton;
+    public final ConstraintLayout editorButton;
+    public final ConstraintLayout feedbackButton;
+    public final ConstraintLayout languageButton;
+    public final ConstraintLayout myPhotosButton;
+    public final ConstraintLayout premiumButton;
+    public final ConstraintLayout privacyPolicyButton;
+    public final ConstraintLayout rateButton;
     /**
      * This is not the layout root: the Impl fills it from bindings index 22 and keeps the view at
      * index 0 privately.
      */
     public final ConstraintLayout rootLayout;
     public final ScrollView scrollView;
-    public final TextView textOne;
+    public final TextView premiumLabel;
     public final TextView textTwo;
     public final TextView titleText;
 
@@ -54,27 +54,27 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout2;
         this.titleText = titleText2;
-        this.iconA = iconA2;
+        this.closeDrawerButton = iconA2;
         this.iconB = iconB2;
         this.iconC = iconC2;
         this.iconD = iconD2;
         this.iconE = iconE2;
         this.iconF = iconF2;
         this.iconG = iconG2;
-        this.layoutA = layoutA2;
-        this.layoutB = layoutB2;
-        this.layoutC = layoutC2;
-        this.layoutD = layoutD2;
-        this.layoutE = layoutE2;
-        this.layoutF = layoutF2;
+        this.collageButton = layoutA2;
+        this.editorButton = layoutB2;
+        this.feedbackButton = layoutC2;
+        this.languageButton = layoutD2;
+        this.myPhotosButton = layoutE2;
+        this.premiumButton = layoutF2;
         this.imageH = imageH2;
         this.imageI = imageI2;
-        this.layoutG = layoutG2;
+        this.privacyPolicyButton = layoutG2;
         this.imageJ = imageJ2;
-        this.layoutH = layoutH2;
+        this.rateButton = layoutH2;
         this.scrollView = scrollView2;
         this.imageK = imageK2;
-        this.textOne = textOne2;
+        this.premiumLabel = textOne2;
         this.textTwo = textTwo2;
     }
 

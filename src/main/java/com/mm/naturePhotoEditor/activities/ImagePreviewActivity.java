@@ -81,6 +81,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
     private void onDeleteResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             ToastHelper.INSTANCE.show(this, "Deleted Successfully");
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -110,6 +111,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
                 // Older versions delete the file directly and close the screen at once.
                 imageFile.delete();
                 ToastHelper.INSTANCE.show(this, "Deleted Successfully");
+                setResult(RESULT_OK);
                 finish();
             }
         }

@@ -1,6 +1,7 @@
 package com.mm.naturePhotoEditor.activities;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -17,8 +18,8 @@ import com.mm.naturePhotoEditor.R;
 
 import adapters.PhotosAdapter;
 import callbacks.PhotoActionCallback;
-import contracts.StartForResultContract;
-import launchers.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import listeners.ItemClickListener;
 import utils.Analytics;
 import utils.ToastHelper;
@@ -43,7 +44,7 @@ public class MyPhotosActivity extends AppCompatActivity {
     private List photoFiles = new ArrayList<>();
     private PhotosAdapter adapter;
     private int selectedPosition = -1;
-    ResultLauncher resultLauncher = registerForActivityResult((new StartForResultContract()),this::onEditResult);
+    ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult((new ActivityResultContracts.StartActivityForResult()),this::onEditResult);
 
     /**
      * If the folder is missing it is created and the list stays empty, with emptyView left as it
@@ -139,7 +140,8 @@ public class MyPhotosActivity extends AppCompatActivity {
 
             @Override
             public void onItemClick(int position) {
-
+                selectedPosition = position;
+                resultLauncher.launch(new Intent(MyPhotosActivity.this, ImagePreviewActivity.class).putExtra("creation", ((File) photoFiles.get(position)).getPath()));
             }
         });
 

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import j6.ImageListAdapter;
+import adapter.ImageListAdapter;
 
 import l5.CurrentImageHolder;
 import l5.PermissionHelper;
