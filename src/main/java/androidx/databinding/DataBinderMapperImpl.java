@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
+                return new app.databinding.FragmentBannerBindingImpl(component, view);
             default:
                 return null;
         }
