@@ -237,6 +237,9 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
                         Uri imageUri = Uri.fromFile(new File(result.getData().getStringExtra(CurrentImageHolder.EXTRA_KEY)));
                         Intent intent = new Intent(getApplicationContext(), CropActivity.class);
                         intent.putExtra("gallery",imageUri.toString());
+                        if (selectedPhoto != null) {
+                            intent.putExtra(IntentKeys.UNSPLASH_PHOTO, selectedPhoto);
+                        }
                         startActivity(intent);
                     }
 
@@ -370,6 +373,7 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
     @Override
     public void onPickImageClick(int itemCount) {
         Analytics.getInstance().logEvent("open_image_picker_dialog", "NPE_CATEGORY_PICK_IMAGE");
+        selectedPhoto = postAdapter.getPost(itemCount);
         // PhotoPickerActivity is launched through cameraLauncher, so its result takes the camera
         // path: a file path under CurrentImageHolder.EXTRA_KEY.
         cameraLauncher.launch(new Intent(this, PhotoPickerActivity.class));
@@ -403,6 +407,9 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
             if (imageUri != null) {
 
                 i.putExtra("gallery", imageUri.toString());
+            }
+            if (selectedPhoto != null) {
+                i.putExtra(IntentKeys.UNSPLASH_PHOTO, selectedPhoto);
             }
             // CropActivity starts even when no Uri came back, and in that case it gets no
             // "gallery" extra.

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dev.natureoutfits.activities.SelectSuitsActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mm.naturePhotoEditor.R;
-import com.natureEditor.naturesuits.activities.Select_SuitsActivity;
 
 import analytics.Analytics;
 import adapter.ImageListAdapter;
@@ -179,7 +178,7 @@ public class NatureEditorActivity extends BaseActivity {
             public void onClick(View v) {
                 // This card opens its screen without checking the network, unlike the other cards.
                 PremiumManager.INSTANCE.setPlacement(AdPlacement.Suits.INSTANCE);
-                Intent intent = new Intent(NatureEditorActivity.this, Select_SuitsActivity.class);
+                Intent intent = new Intent(NatureEditorActivity.this, SelectSuitsActivity.class);
                 intent.putExtra("key_category", "category_male_suits");
                 // Cleared before starting the screen so that the suits flow does not run in AR
                 // mode.
