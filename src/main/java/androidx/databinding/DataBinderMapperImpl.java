@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolbarListBindingImpl(component, view);
             case R.layout.pager_layout:
                 return new ScrollPagerBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
+                return new app.databinding.FragmentBannerBindingImpl(component, view);
             default:
                 return null;
         }
