@@ -51,7 +51,7 @@ gen="$target/aar-ids/res/values"; mkdir -p "$gen"
 } > "$gen/ids.xml"
 
 # 4. aapt: R.java for the app (and every package whose R the code imports) and the resource apk
-extra="com.mm.nature.photo.editor:com.teltavo.collage.maker:com.dev.natureoutfits:ui.views:app.layouts"
+extra="com.mm.nature.photo.editor:com.teltavo.collage.maker:main:com.dev.natureoutfits:ui.views:app.layouts"
 for p in "${packages[@]}"; do extra="$extra:$p"; done
 res=(-S "$base/src/main/res")
 for d in $(ls -d "$aar"/*/res 2>/dev/null | sort); do res+=(-S "$d"); done

@@ -251,7 +251,7 @@ public class CollageLayout {
         float cellW = width - (2) * pad;
 
 
-        float cellH = (height - (3) * pad) / 3f;
+        float cellH = (height - (4) * pad) / 3f;
 
         // Row 1
         RectF r1 = new RectF();
@@ -326,7 +326,6 @@ public class CollageLayout {
         r3.top    = w + pad*2 + cellH;
         r3.right  = w + pad*2 + cellW + cellW;
         r3.bottom =  w + 2 * cellH + pad *2 ;
-        rects.add(r3);
         rects.add(r3);
     }
 

@@ -49,4 +49,30 @@ public class CollageLayoutTest {
         LinearLayout.LayoutParams top = (LinearLayout.LayoutParams) root.findViewById(R.id.linearLayout1).getLayoutParams();
         assertEquals(10, top.topMargin);
     }
+
+    @Test
+    public void threeRowsKeepTheBottomPad() {
+        View root = laidOut(R.layout.collage_frame_1, 410, 850);
+        CollageLayout layout = new CollageLayout(root, 1);
+
+        layout.applyBorder(10);
+
+        List<RectF> rects = layout.getRects();
+        assertEquals(3, rects.size());
+        assertEquals(new RectF(10, 570, 400, 840), rects.get(2));
+        assertEquals(570f, ((FrameImageView) root.findViewById(R.id.frameImage3)).getOriginY(), 0f);
+    }
+
+    @Test
+    public void leftBigFrameHasThreeCells() {
+        View root = laidOut(R.layout.collage_frame_2, 410, 810);
+        CollageLayout layout = new CollageLayout(root, 2);
+
+        layout.applyBorder(10);
+
+        List<RectF> rects = layout.getRects();
+        assertEquals(3, rects.size());
+        assertEquals(new RectF(10, 10, 200, 800), rects.get(0));
+        assertEquals(new RectF(210, 410, 400, 800), rects.get(2));
+    }
 }
