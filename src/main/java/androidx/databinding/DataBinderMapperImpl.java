@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
    * @param listener to be notified (ignored if null)
    */
   private static void notifyListener(Listener listener) {
-    if (connected && listener != null) {
+    if (listener != null) {
       if (connected) {
         listener.onConnected();
       } else {

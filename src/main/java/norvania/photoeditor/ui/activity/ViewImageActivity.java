@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 
@@ -80,7 +81,7 @@ public class ViewImageActivity extends BaseActivity {
 
                         shareIntent.setType("image/*");
 
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ViewImageActivity.this, getPackageName() + ".provider", new File(imagePath)));
 
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "This amazing photo is created in: https://play.google.com/store/apps/details?id=com.example.photoapp");
@@ -90,7 +91,7 @@ public class ViewImageActivity extends BaseActivity {
 
                         shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("image/jpeg");
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath));
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ViewImageActivity.this, getPackageName() + ".provider", new File(imagePath)));
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "This amazing photo is created in: https://play.google.com/store/apps/details?id=com.example.photoapp");
                         startActivity(Intent.createChooser(shareIntent, getString(Strings.shareChooserTitle)));
                     }

@@ -43,6 +43,8 @@ import gallery.RecentImageAdapter;
 
 import model.RecentImage;
 
+import norvania.photoeditor.ui.activity.ViewImageActivity;
+
 import shared.SharedStrings;
 
 import java.io.File;
@@ -63,6 +65,7 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
     private View animatedView;
     private Dialog optionsDialog;
     private Animation itemAnimation;
+    private RecentImageAdapter recentAdapter;
 
     private DialogUtils.OptionsCallback dialogCallback;
     Image_Saved activity;
@@ -83,9 +86,8 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
         return saved.savedItems;
     }
 
-    // the grid adapter is never created
     static RecentImageAdapter getRecentAdapter(Image_Saved saved) {
-        return null;
+        return saved.recentAdapter;
     }
 
     /**
@@ -112,17 +114,17 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
     private void loadSavedItems() {
         new AsyncTask() {
             protected Object doInBackground(Object[] objects) {
-                File directory = new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("PhotoCollageMaker/").toString());
+                File directory = new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("/PhotoCollageMaker/").toString());
                 File[] file = directory.listFiles();
                 RecentImage[] recentImages = null;
                 if (file != null && file.length > 0) {
                     recentImages = new RecentImage[file.length];
-                    if (recentImages.length > 0) {
-                        File f = file[0];
+                    for (int i = 0; i < recentImages.length; i++) {
+                        File f = file[i];
                         RecentImage ri = new RecentImage();
                         ri.setFilePath(f.getAbsolutePath());
-                        new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("PhotoCollageMaker/").toString());
-                        throw new NullPointerException();
+                        ri.setImagePath(new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("/PhotoCollageMaker/").append(f.getName()).toString()).getAbsolutePath());
+                        recentImages[i] = ri;
                     }
                 }
                 publishProgress(recentImages);
@@ -227,7 +229,7 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
      */
     @Override
     public void openImageViewer(int position) {
-        Intent intent = new Intent(this, ViewImageFromMyCreation.class);
+        Intent intent = new Intent(this, ViewImageActivity.class);
         Log.d("SavedImages", "onClickItem: " + imagePaths.size() + "  -----  " + position);
 
         intent.putExtra("imageFile", (String) imagePaths.get(position));
@@ -275,9 +277,11 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
         });
 
         activity = this;
+        recentAdapter = new RecentImageAdapter(this, savedItems);
+        gridView.setAdapter(recentAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView parent, View v, int position, long id) {
-                Intent i = new Intent(Image_Saved.this, ViewImageFromMyCreation.class);
+                Intent i = new Intent(Image_Saved.this, ViewImageActivity.class);
                 i.putExtra("imageFile", ((RecentImage) savedItems.get(position)).getImagePath());
                 startActivity(i);
 

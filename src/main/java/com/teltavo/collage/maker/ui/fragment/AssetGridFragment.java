@@ -158,8 +158,8 @@ public class AssetGridFragment extends BaseFragment {
 
             protected void onPostExecute(List items) {
                 super.onPostExecute(items);
-                // When N() is false, the result is discarded and the progress view stays visible.
-                if (!N()) {
+                // When isAdded() is false, the result is discarded and the progress view stays visible.
+                if (!isAdded()) {
                     return;
                 }
                 progressView.setVisibility(View.GONE);

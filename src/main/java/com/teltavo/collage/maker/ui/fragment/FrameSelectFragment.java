@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.teltavo.collage.maker.R;
 
@@ -36,8 +36,8 @@ public class FrameSelectFragment extends BaseFragment {
 
     // Replaces the current screen with the frame editor for the chosen frame index.
     public void openFrame(int frame) {
-        // When N() is false nothing is opened and the title is left unchanged.
-        if (!N()) {
+        // When isAdded() is false nothing is opened and the title is left unchanged.
+        if (!isAdded()) {
             return;
         }
         Fragment fragment = new FrameFragment();
@@ -47,10 +47,10 @@ public class FrameSelectFragment extends BaseFragment {
         bundle.putInt("width", frameWidth);
         bundle.putInt("height", frameHeight);
         fragment.setArguments(bundle);
-        J_2 transaction = getActivity().getSupportFragmentManager().p();
-        transaction.o(R.id.fragment_container, fragment, "CREATE_FRAME_FRAGMENT");
-        transaction.f(null);
-        transaction.g();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, "CREATE_FRAME_FRAGMENT");
+        transaction.addToBackStack(null);
+        transaction.commit();
         getActivity().setTitle(R.string.create_frame_title);
     }
 

@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.teltavo.collage.maker.frameedit.FramesList;
 import com.teltavo.collage.maker.ui.Image_Saved;
-import com.teltavo.collage.maker.ui.PhotoCollageActivity;
 import com.teltavo.collage.maker.ui.SelectPhotoActivity;
 import com.teltavo.collage.maker.ui.TemplateActivity;
 
@@ -35,6 +34,7 @@ import main.AdHelper;
 import main.R;
 
 import norvania.photoeditor.receiver.NetworkStateReceiver;
+import norvania.photoeditor.ui.activity.FrameActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,6 +161,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
         // The host activity must implement HomeHost or this cast throws.
         host = (HomeHost) getActivity();
         adHelper = new AdHelper(activity);
+        NetworkStateReceiver.addListener(this);
         binding.scrapbookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -315,7 +316,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
 
     public void openPhotoCollage() {
 
-        Intent intent = new Intent(getActivity(), PhotoCollageActivity.class);
+        Intent intent = new Intent(getActivity(), TemplateActivity.class);
         intent.putExtra("methodType", 1);
         startActivity(intent);
     }
@@ -325,6 +326,19 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
         Intent intent = new Intent(getActivity(), TemplateActivity.class);
         intent.putExtra("methodType", 2);
         startActivity(intent);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+            ArrayList<String> selectedImages = data.getStringArrayListExtra("selectedImages");
+            if (selectedImages != null && selectedImages.size() > 0) {
+                Intent intent = new Intent(getActivity(), FrameActivity.class);
+                intent.putExtra("imageUri", Uri.fromFile(new File(selectedImages.get(0))));
+                startActivity(intent);
+            }
+        }
     }
 
     @Override
