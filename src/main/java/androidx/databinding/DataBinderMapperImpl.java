@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ScrollPagerBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_banner:
                 return new app.databinding.FragmentBannerBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             default:
                 return null;
         }
