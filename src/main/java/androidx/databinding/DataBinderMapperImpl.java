@@ -18,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
+            case R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
+            case R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
             case R.layout.item_save:
                 return new ItemSaveBindingImpl(component, view);
             case R.layout.item_tools:
@@ -32,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ScrollPagerBinding(component, view);
             case R.layout.activity_queshot_editor:
                 return new EditorBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
+                return new app.databinding.FragmentBannerBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
             default:
                 return null;
         }
