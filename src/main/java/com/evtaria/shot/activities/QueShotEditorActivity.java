@@ -101,7 +101,7 @@ public class QueShotEditorActivity extends AppCompatActivity {
     private void save() {
         try {
             Uri uri = Executors.newSingleThreadExecutor().submit(new BitmapUriCallable(this)).get();
-            AppState.current = photoEditorView.getCurrentBitmap();
+            AppState.currentBitmap = photoEditorView.getCurrentBitmap();
             startActivity(new Intent(this, ImageSavedEditor.class).putExtra("BitmapImage", uri.toString()));
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.shot_save_failed), Toast.LENGTH_SHORT).show();
