@@ -54,7 +54,8 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile();
+        File dir = new File(root, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         File f = new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         try {
             dir.mkdirs();
