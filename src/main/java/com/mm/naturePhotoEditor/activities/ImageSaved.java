@@ -68,8 +68,8 @@ import utils.ToastHelper;
  */
 public class ImageSaved extends AppCompatActivity{
     /**
-     * Fixed name for the cache copy only, apart from the source file it reads. Every save overwrites this one file, so the Uri given to
-     * the success sheet always points at the latest save.
+     * Fixed name for the cache copy only, apart from the source file it reads. Every save
+     * overwrites this one file, so the Uri given to the success sheet points at the latest save.
      */
     String fileName="saved.png";
     LottieItemBinding binding;
