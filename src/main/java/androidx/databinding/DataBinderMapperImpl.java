@@ -8,6 +8,7 @@ import app.databinding.RecyclerBindingImpl;
 import app.databinding.ScrollPagerBinding;
 import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
+import app.ui.binding.CameraBinding;
 
 import com.mm.naturePhotoEditor.R;
 
@@ -17,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.camera_layout:
+                return new CameraBinding(component, view);
             case R.layout.item_save:
                 return new ItemSaveBindingImpl(component, view);
             case R.layout.item_tools:

@@ -13,6 +13,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.binding.CameraBinding;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.LoadingItemBinding;
+
 import com.mm.naturePhotoEditor.R;
 
 import org.junit.Test;
@@ -48,5 +52,8 @@ public class BindingsTest {
             binding.executePendingBindings();
             assertFalse(binding.hasPendingBindings());
         }
+        assertEquals(CameraBinding.class, DataBindingUtil.inflate(inflater, R.layout.camera_layout, null, false).getClass());
+        assertNotNull(CardItemBinding.inflate(inflater, parent, false).getRoot());
+        assertNotNull(LoadingItemBinding.inflate(inflater, parent, false).progressIndicator);
     }
 }
