@@ -55,5 +55,7 @@ public class BindingsTest {
         assertEquals(CameraBinding.class, DataBindingUtil.inflate(inflater, R.layout.camera_layout, null, false).getClass());
         assertNotNull(CardItemBinding.inflate(inflater, parent, false).getRoot());
         assertNotNull(LoadingItemBinding.inflate(inflater, parent, false).progressIndicator);
+        assertNotNull(BottomSheetBinding.inflate(inflater, parent, false).sliderEnd);
+        assertNotNull(PagerLayoutBinding2.inflate(inflater, parent, false).pager);
     }
 }
