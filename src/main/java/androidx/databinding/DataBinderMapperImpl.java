@@ -9,6 +9,7 @@ import app.databinding.ScrollPagerBinding;
 import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
 import app.ui.binding.CameraBinding;
+import app.ui.binding.EditorBinding;
 
 import com.mm.naturePhotoEditor.R;
 
@@ -35,10 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolbarListBindingImpl(component, view);
             case R.layout.pager_layout:
                 return new ScrollPagerBinding(component, view);
+            case R.layout.activity_queshot_editor:
+                return new EditorBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_banner:
                 return new app.databinding.FragmentBannerBindingImpl(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             default:
                 return null;
         }
