@@ -31,12 +31,15 @@ public class ApiClient {
     }
 
     private static Api instance;
+    private static String instanceUrl;
 
     public static synchronized Api getInstance() {
-        if (instance == null) {
+        String url = System.getProperty("photo.server", "http://127.0.0.1:8080/");
+        if (instance == null || !url.equals(instanceUrl)) {
             Handler main = new Handler(Looper.getMainLooper());
+            instanceUrl = url;
             instance = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("photo.server", "http://127.0.0.1:8080/"))
+                    .baseUrl(url)
                     .callbackExecutor(main::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(Api.class);
