@@ -25,6 +25,7 @@ import com.dev.natureoutfits.R
 import viewmodels.SuitsViewModel
 import com.google.android.material.snackbar.Snackbar
 import com.hco.remover.ui.CutOutActivity
+import com.mm.naturePhotoEditor.activities.PhotoEditorActivity
 import com.theartofdev.edmodo.cropper.CropImage
 import adapters.HomeAssetsAdapter
 import listeners.OnItemClickListener
@@ -71,8 +72,8 @@ class SelectSuitsActivity : BaseActivity() {
      */
     private fun onEditorResult(result: androidx.activity.result.ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            val intent = Intent(this@SelectSuitsActivity, EditorActivityNew::class.java)
-            val b: Bitmap = CurrentImageHolder.selected_img
+            val intent = Intent(this@SelectSuitsActivity, PhotoEditorActivity::class.java)
+            val b: Bitmap = CurrentImageHolder.bitmap
             intent.putExtra("frame", saveBitmapToCache(b).toString())
             intent.putExtra("suit", suit.toString())
             this@SelectSuitsActivity.startActivity(intent)
@@ -87,6 +88,7 @@ class SelectSuitsActivity : BaseActivity() {
             val uri = b
             val intentCrop =
                 IntentHelper.create(this@SelectSuitsActivity, "com.mm.naturePhotoEditor.activities.CropActivity")
+            intentCrop.putExtra(CurrentImageHolder.EXTRA_PATH, true)
             intentCrop.putExtra("gallery", uri.toString())
             cutOutLauncher.launch(intentCrop)
         }
@@ -238,12 +240,12 @@ class SelectSuitsActivity : BaseActivity() {
                 }
             })
         val gridLayoutManager = GridLayoutManager(this, 3)
-        binding?.recyclerView?.layoutManager = gridLayoutManager
-        binding?.recyclerView?.adapter = homeAssetsAdapter
+        binding?.bannerRecyclerView?.layoutManager = gridLayoutManager
+        binding?.bannerRecyclerView?.adapter = homeAssetsAdapter
     }
 
     private fun setupBackButton() {
-        binding?.imageView?.setOnClickListener(this::onBackClick)
+        binding?.backArrow?.setOnClickListener(this::onBackClick)
     }
 
     private fun onBackClick(view: View) {
@@ -283,7 +285,7 @@ class SelectSuitsActivity : BaseActivity() {
         if (requestCode == 203) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == RESULT_OK) {
-                CurrentImageHolder.selected_img = BitmapFactory.decodeFile(result.uri.path)
+                CurrentImageHolder.bitmap = BitmapFactory.decodeFile(result.uri.path)
                 // Clears any earlier image so the new crop starts without one.
                 CurrentImageHolder.previous_img = null
                 val intent = Intent(this@SelectSuitsActivity, CutOutActivity::class.java)
@@ -394,16 +396,6 @@ class SelectSuitsActivity : BaseActivity() {
                         showPermissionSnackbar(
                             R.string.permission_denied
                         )
-                    }
-
-
-                    // This second check runs after the camera branch above on the same result.
-                    if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                        showPermissionSnackbar(
-                            R.string.permission_denied
-                        )
-                    } else {
-                        openGallery()
                     }
                 }
             }
