@@ -16,7 +16,7 @@ import com.hco.remover.ui.CutOutActivity
 import com.mm.naturePhotoEditor.activities.PhotoEditorActivity
 import photopicker.Callback
 import photopicker.PhotoPicker
-import utils.CurrentImageHolder
+import core.CurrentImageHolder
 import java.io.File
 
 /**

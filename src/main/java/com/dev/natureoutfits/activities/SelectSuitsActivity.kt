@@ -99,14 +99,14 @@ class SelectSuitsActivity : BaseActivity() {
 
         var snackbar =
             Snackbar.make(
-                findViewById(R.id.root_layout),
+                findViewById<View>(R.id.root_layout)!!,
                 text,
                 Snackbar.LENGTH_LONG
             )
         // The action leads to app settings, where a permission can still be granted after it was
         // denied for good.
         snackbar =
-            snackbar.setAnchorView(findViewById(R.id.anchor_view))
+            snackbar.setAnchorView(findViewById<View>(R.id.anchor_view))
                 .setAction(R.string.settings, this::onSettingsClick)
         snackbar.show()
     }
