@@ -22,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.FragmentBannerBindingImpl(component, view);
             case R.layout.camera_layout:
                 return new CameraBinding(component, view);
+            case R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
+            case R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
+            case R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
             case R.layout.item_save:
                 return new ItemSaveBindingImpl(component, view);
             case R.layout.item_tools:
