@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolbarListBindingImpl(component, view);
             case R.layout.pager_layout:
                 return new ScrollPagerBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             default:
                 return null;
         }
