@@ -38,7 +38,7 @@ public class LocalServer {
                         ? URLDecoder.decode(query.substring(4), StandardCharsets.UTF_8) : "All";
                 StringJoiner json = new StringJoiner(",", "[", "]");
                 for (File tag : tags) {
-                    if (!wanted.equals("All") && !wanted.equals(tag.getName())) continue;
+                    if (!wanted.equals("All") && !wanted.equalsIgnoreCase(tag.getName())) continue;
                     for (File image : sorted(tag.listFiles(File::isFile))) {
                         String id = tag.getName() + "/" + image.getName();
                         json.add("{\"id\":\"" + id + "\",\"urls\":{\"regular\":\"" + base + "images/" + id + "\"}}");

@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.items.ItemList;
 
-import app.lang.UnitResult;
+import results.UnitResult;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -101,7 +101,7 @@ public class MenuSheetFragment extends BottomSheetDialogFragment {
         if (d != null) {
             View bottomSheet = d.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                BottomSheetBehavior.from(bottomSheet).Y0(
+                BottomSheetBehavior.from(bottomSheet).setState(
                         BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
