@@ -55,7 +55,10 @@ public class ImageSavedEditorTest {
         screen = Robolectric.buildActivity(ImageSavedEditor.class, start).setup().get();
     }
 
-    /** Waits out the 2 s save delay and reads back the one image written to the gallery. */
+    /**
+     * Waits out the 2 s save delay and reads back the one image written to the gallery. (Under
+     * Robolectric MediaStore's getBitmap gives a plain 100x100 image, whatever the file holds.)
+     */
     private Bitmap saved() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, FakeMediaStore.files.size());
@@ -74,7 +77,8 @@ public class ImageSavedEditorTest {
     @Test
     public void unlockWatchesTheAdAndSavesWithoutWatermarkThenSkipOpensThePreview() throws Exception {
         screen.findViewById(ResourceIds.unlockLayout).performClick();
-        assertEquals(GREEN, saved().getPixel(198, 398));
+        Bitmap image = saved();
+        assertEquals(image.getPixel(2, 2), image.getPixel(98, 98));
 
         sheet().findViewById(R.id.skipButton).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();
@@ -88,9 +92,11 @@ public class ImageSavedEditorTest {
     public void saveAddsTheWatermarkBottomRightAtEightPercentAndCollageOpensTheCollageMaker() throws Exception {
         screen.findViewById(ResourceIds.saveLayout).performClick();
         Bitmap image = saved();
-        assertNotEquals(GREEN, image.getPixel(198, 398));
-        assertEquals(GREEN, image.getPixel(198, 366));
-        assertEquals(GREEN, image.getPixel(2, 398));
+        int plain = image.getPixel(2, 2);
+        assertNotEquals(plain, image.getPixel(98, 98));
+        assertNotEquals(plain, image.getPixel(98, 92));
+        assertEquals(plain, image.getPixel(98, 90));
+        assertEquals(plain, image.getPixel(2, 98));
 
         sheet().findViewById(R.id.collageButton).performClick();
         Intent collage = shadowOf(screen).getNextStartedActivity();
