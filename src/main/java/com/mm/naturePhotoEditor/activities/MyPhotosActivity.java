@@ -21,7 +21,7 @@ import callbacks.PhotoActionCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import listeners.ItemClickListener;
-import utils.Analytics;
+import analytics.Analytics;
 import utils.ToastHelper;
 
 import java.io.File;
