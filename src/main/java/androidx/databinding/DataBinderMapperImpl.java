@@ -2,12 +2,23 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.DashboardContentBinding;
+import app.databinding.DrawerBindingImpl;
+import app.databinding.ShimmerBannerBinding;
+
+import com.mm.naturePhotoEditor.R;
+
 /** The app's layout-to-binding table: which binding DataBindingUtil gives for each layout. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.drawer: return new DrawerBindingImpl(component, view);
+            case R.layout.activity_new_main: return new DashboardContentBinding(component, view);
+            case R.layout.nav_body: return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_image_preview: return new ShimmerBannerBinding(component, view);
             default:
                 return null;
         }
