@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_new_main: return new DashboardContentBinding(component, view);
             case R.layout.nav_body: return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_image_preview: return new ShimmerBannerBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             default:
                 return null;
         }
