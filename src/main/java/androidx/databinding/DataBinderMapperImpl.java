@@ -20,6 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.nav_body: return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_image_preview: return new ShimmerBannerBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
+                return new app.databinding.FragmentBannerBindingImpl(component, view);
             default:
                 return null;
         }
