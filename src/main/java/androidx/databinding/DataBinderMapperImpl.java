@@ -22,6 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_banner:
                 return new app.databinding.FragmentBannerBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
             default:
                 return null;
         }
