@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ImageListAdapter;
+import j6.ImageListAdapter;
 
 import core.CurrentImageHolder;
 import utils.PermissionHelper;

@@ -1,4 +1,4 @@
-package adapter;
+package j6;
 
 import android.content.Context;
 import android.view.View;
