@@ -6,6 +6,12 @@ import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.DashboardContentBinding;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.ShimmerBannerBinding;
+import app.databinding.ItemSaveBindingImpl;
+import app.databinding.ItemToolsBindingImpl;
+import app.databinding.RecyclerBindingImpl;
+import app.databinding.ScrollPagerBinding;
+import app.databinding.StatsCardsBindingImpl;
+import app.databinding.ToolbarListBindingImpl;
 
 import com.mm.naturePhotoEditor.R;
 
@@ -26,6 +32,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case com.mm.naturePhotoEditor.R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
             case com.mm.naturePhotoEditor.R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
+            case R.layout.item_save:
+                return new ItemSaveBindingImpl(component, view);
+            case R.layout.item_tools:
+                return new ItemToolsBindingImpl(component, view);
+            case R.layout.recycler_list:
+                return new RecyclerBindingImpl(component, view);
+            case R.layout.stats_cards:
+                return new StatsCardsBindingImpl(component, view);
+            case R.layout.toolbar_list:
+                return new ToolbarListBindingImpl(component, view);
+            case R.layout.pager_layout:
+                return new ScrollPagerBinding(component, view);
             default:
                 return null;
         }
