@@ -1,0 +1,73 @@
+package com.teltavo.collage.maker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.GridView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.naturePhotoEditor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import model.RecentImage;
+
+import norvania.photoeditor.ui.activity.ViewImageActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class Image_SavedTest {
+
+    @Test
+    public void listsNewestFirstOpensSharesAndDeletes() throws Exception {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PhotoCollageMaker");
+        dir.mkdirs();
+        File old = new File(dir, "old.png"), recent = new File(dir, "new.png");
+        old.createNewFile();
+        recent.createNewFile();
+        old.setLastModified(1_000_000L);
+        recent.setLastModified(2_000_000L);
+        Image_Saved activity = Robolectric.buildActivity(Image_Saved.class).setup().get();
+        GridView grid = activity.findViewById(R.id.grid_view);
+        SelectPhotoActivityTest.idleUntil(() -> grid.getAdapter().getCount() == 2);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.openImageViewer(0);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewImageActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals(recent.getPath(), view.getStringExtra("imageFile"));
+
+        activity.showItemOptions(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_layout).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertTrue(shared.getPath().endsWith("old.png"));
+
+        File first = new File(((RecentImage) grid.getAdapter().getItem(0)).getFilePath());
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing());
+        options.findViewById(R.id.option_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.exists());
+        assertEquals(1, grid.getAdapter().getCount());
+    }
+}

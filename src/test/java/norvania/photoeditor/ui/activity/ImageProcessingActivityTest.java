@@ -1,0 +1,44 @@
+package norvania.photoeditor.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.evtaria.shot.activities.SaveImageActivity;
+import com.mm.naturePhotoEditor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.ids.AppState;
+import app.ui.overlay.OverlayPanelTest;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageProcessingActivityTest {
+
+    @Test
+    public void saveHandsTheFramedPhotoToTheSaveScreen() throws Exception {
+        ImageProcessingActivity activity = OverlayPanelTest.open(400, 100, new Intent());
+        activity.findViewById(R.id.processing_save).performClick();
+        Bitmap framed = AppState.currentBitmap;
+        assertEquals(400, framed.getWidth());
+        assertEquals(0xFF1E88E5, framed.getPixel(1, 50));
+        assertEquals(0xFF00FF00, framed.getPixel(200, 50));
+        assertEquals(SaveImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editingACreationReturnsOk() throws Exception {
+        ImageProcessingActivity activity = OverlayPanelTest.open(100, 400, new Intent().putExtra("isEditingImage", true));
+        activity.findViewById(R.id.processing_save).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}
