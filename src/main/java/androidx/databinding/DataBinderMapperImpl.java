@@ -12,6 +12,7 @@ import app.databinding.RecyclerBindingImpl;
 import app.databinding.ScrollPagerBinding;
 import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
+import app.ui.binding.CameraBinding;
 
 import com.mm.naturePhotoEditor.R;
 
@@ -32,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case com.mm.naturePhotoEditor.R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
             case com.mm.naturePhotoEditor.R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
+            case R.layout.camera_layout:
+                return new CameraBinding(component, view);
             case R.layout.item_save:
                 return new ItemSaveBindingImpl(component, view);
             case R.layout.item_tools:
