@@ -13,6 +13,7 @@ import app.databinding.ScrollPagerBinding;
 import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
 import app.ui.binding.CameraBinding;
+import app.ui.binding.EditorBinding;
 
 import com.mm.naturePhotoEditor.R;
 
