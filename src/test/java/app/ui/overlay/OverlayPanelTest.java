@@ -26,7 +26,7 @@ import norvania.photoeditor.ui.activity.ImageProcessingActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OverlayPanelTest {
 
-    static ImageProcessingActivity open(int width, int height, Intent extras) throws Exception {
+    public static ImageProcessingActivity open(int width, int height, Intent extras) throws Exception {
         String photo = FrameFragmentTest.png(RuntimeEnvironment.getApplication().getCacheDir(), "p" + width + ".png", 0xFF00FF00, width, height);
         Intent intent = extras.setClass(RuntimeEnvironment.getApplication(), ImageProcessingActivity.class)
                 .putExtra("imageUri", Uri.fromFile(new File(photo))).putExtra("frame_pos", "2");

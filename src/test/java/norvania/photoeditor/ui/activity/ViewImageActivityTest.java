@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.mm.naturePhotoEditor.R;
+import com.teltavo.collage.maker.ui.Image_SavedTest;
 import com.teltavo.collage.maker.ui.MainActivity;
 
 import org.junit.Test;
@@ -29,8 +30,7 @@ public class ViewImageActivityTest {
 
     @Test
     public void sharesTheFileThroughTheProviderGoesHomeAndDeletes() throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PhotoCollageMaker");
-        dir.mkdirs();
+        File dir = Image_SavedTest.collageFolder();
         File image = new File(dir, "shown.png");
         image.createNewFile();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class).putExtra("imageFile", image.getPath());
@@ -49,6 +49,7 @@ public class ViewImageActivityTest {
 
         activity.findViewById(R.id.deleteButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(image.exists());
         assertTrue(activity.isFinishing());
     }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.naturePhotoEditor.R;
@@ -23,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import model.RecentImage;
 
@@ -33,10 +37,24 @@ import norvania.photoeditor.ui.activity.ViewImageActivity;
 @RunWith(RobolectricTestRunner.class)
 public class Image_SavedTest {
 
+    /**
+     * On a device DCIM lies in the shared storage the FileProvider's external-path names; here the
+     * storage is set to DCIM's parent, and the provider's roots, kept from an earlier test, dropped.
+     */
+    public static File collageFolder() throws Exception {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        File dir = new File(dcim, "PhotoCollageMaker");
+        dir.mkdirs();
+        return dir;
+    }
+
     @Test
     public void listsNewestFirstOpensSharesAndDeletes() throws Exception {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "PhotoCollageMaker");
-        dir.mkdirs();
+        File dir = collageFolder();
         File old = new File(dir, "old.png"), recent = new File(dir, "new.png");
         old.createNewFile();
         recent.createNewFile();

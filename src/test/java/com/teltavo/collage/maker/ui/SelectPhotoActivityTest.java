@@ -26,7 +26,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class SelectPhotoActivityTest {
 
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

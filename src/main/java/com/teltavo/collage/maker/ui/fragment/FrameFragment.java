@@ -3,8 +3,8 @@ package com.teltavo.collage.maker.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -80,7 +80,7 @@ public class FrameFragment extends BaseFragment {
     }
 
     private static void setPhoto(FrameImageView cell, String path) {
-        cell.setImageURI(path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path)));
+        cell.setImageBitmap(BitmapFactory.decodeFile(path));
     }
 
     @Override

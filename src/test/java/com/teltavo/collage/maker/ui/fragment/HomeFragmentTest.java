@@ -3,6 +3,7 @@ package com.teltavo.collage.maker.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,10 +18,12 @@ import com.teltavo.collage.maker.ui.MainActivity;
 import com.teltavo.collage.maker.ui.SelectPhotoActivity;
 import com.teltavo.collage.maker.ui.TemplateActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -30,6 +33,11 @@ import norvania.photoeditor.ui.activity.FrameActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 
     private static String next(ShadowActivity shadow) {
         return shadow.getNextStartedActivity().getComponent().getClassName();
