@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -32,6 +33,7 @@ import java.util.Map;
 
 import model.RecentImage;
 
+import norvania.photoeditor.ui.activity.ImageProcessingActivity;
 import norvania.photoeditor.ui.activity.ViewImageActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,15 @@ public class Image_SavedTest {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertTrue(shared.getPath().endsWith("old.png"));
+
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_edit).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(ImageProcessingActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(9940, edit.requestCode);
+        assertTrue(edit.intent.getBooleanExtra("isEditingImage", false));
+        activity.findViewById(R.id.gift).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         File first = new File(((RecentImage) grid.getAdapter().getItem(0)).getFilePath());
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);

@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evtaria.shot.activities.QueShotEditorActivity;
 import com.mm.naturePhotoEditor.R;
 
 import org.junit.Test;
@@ -79,5 +80,23 @@ public class SelectPhotoActivityTest {
         assertTrue(activity.findViewById(R.id.album_list) != null);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void filterPickGoesToTheEditor() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPhotoActivity.class)
+                .putExtra("imageCount", 1).putExtra("check", "filter");
+        SelectPhotoActivity activity = Robolectric.buildActivity(SelectPhotoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf((ListView) activity.findViewById(R.id.album_list)).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = activity.findViewById(R.id.grid_view);
+        idleUntil(() -> grid.getAdapter() != null);
+        shadowOf(grid).performItemClick(0);
+        shadowOf(activity).clickMenuItem(R.id.action_next);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QueShotEditorActivity.class.getName(), editor.getComponent().getClassName());
+        assertTrue(editor.getStringExtra("uri_get").endsWith("assets/sticker/sticker_1.png"));
+        assertEquals("filter", editor.getStringExtra("check"));
     }
 }
