@@ -2,6 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.DashboardContentBinding;
+import app.databinding.DrawerBindingImpl;
+import app.databinding.ShimmerBannerBinding;
 import app.databinding.ItemSaveBindingImpl;
 import app.databinding.ItemToolsBindingImpl;
 import app.databinding.RecyclerBindingImpl;
@@ -19,13 +23,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.drawer: return new DrawerBindingImpl(component, view);
+            case R.layout.activity_new_main: return new DashboardContentBinding(component, view);
+            case R.layout.nav_body: return new ActivityHomeBindingImpl(component, view);
+            case R.layout.activity_image_preview: return new ShimmerBannerBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_banner:
                 return new app.databinding.FragmentBannerBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
+            case com.mm.naturePhotoEditor.R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
             case R.layout.camera_layout:
                 return new CameraBinding(component, view);
-            case R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
-            case R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
-            case R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
             case R.layout.item_save:
                 return new ItemSaveBindingImpl(component, view);
             case R.layout.item_tools:
@@ -38,9 +48,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolbarListBindingImpl(component, view);
             case R.layout.pager_layout:
                 return new ScrollPagerBinding(component, view);
-            case R.layout.activity_queshot_editor:
-                return new EditorBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
             default:
                 return null;
         }
