@@ -8,6 +8,7 @@ import app.databinding.RecyclerBindingImpl;
 import app.databinding.ScrollPagerBinding;
 import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
+import app.ui.binding.CameraBinding;
 import app.ui.binding.EditorBinding;
 
 import com.mm.naturePhotoEditor.R;
@@ -18,6 +19,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
+                return new app.databinding.FragmentBannerBindingImpl(component, view);
+            case R.layout.camera_layout:
+                return new CameraBinding(component, view);
             case R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
             case R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
             case R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
@@ -35,8 +40,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ScrollPagerBinding(component, view);
             case R.layout.activity_queshot_editor:
                 return new EditorBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
-                return new app.databinding.FragmentBannerBindingImpl(component, view);
             case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
             default:
                 return null;
