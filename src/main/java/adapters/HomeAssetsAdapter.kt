@@ -26,14 +26,14 @@ class HomeAssetsAdapter(
         val size = parent.width / 3
         return Holder(ImageView(context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, if (size > 0) size else 300)
-            scaleType = ImageView.ScaleType.CENTER_CROP
+            scaleType = ImageView.ScaleType.FIT_CENTER
             setPadding(6, 6, 6, 6)
         })
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val file = items[position]
-        holder.image.setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
+        holder.image.setImageBitmap(file.inputStream().use { BitmapFactory.decodeStream(it) })
         holder.image.setOnClickListener { listener.onItemClick(holder.bindingAdapterPosition, file.absolutePath, false) }
     }
 
