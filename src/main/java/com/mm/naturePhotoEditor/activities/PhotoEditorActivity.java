@@ -17,13 +17,15 @@ import com.mm.naturePhotoEditor.R;
 import com.teltavo.collage.maker.ui.TemplateActivity;
 
 import app.databinding.ActivityEditorBinding;
+import java.io.File;
+
 import core.CurrentImageHolder;
 import core.ImageSaver;
 import holders.IntentKeys;
 
 /**
- * Places the cut-out ("frame") over the background it is handed (UNSPLASH_PHOTO, else a plain
- * one); the cut-out moves and scales in gestureFrame. Save and Filter hand the composed image to
+ * Places the cut-out ("frame") over the background it is handed (UNSPLASH_PHOTO, or the suit
+ * file "suit", else a plain one); the cut-out moves and scales in gestureFrame. Save and Filter hand the composed image to
  * FilterActivity, Collage to TemplateActivity.
  */
 public class PhotoEditorActivity extends AppCompatActivity {
@@ -34,8 +36,11 @@ public class PhotoEditorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_editor);
         UnsplashPhoto photo = getIntent().getParcelableExtra(IntentKeys.UNSPLASH_PHOTO);
+        String suit = getIntent().getStringExtra("suit");
         if (photo != null) {
             Glide.with(this).load(photo.urls.regular).into(binding.viewsMain.getSource());
+        } else if (suit != null) {
+            Glide.with(this).load(new File(suit)).into(binding.viewsMain.getSource());
         } else {
             binding.viewsMain.getSource().setImageDrawable(new ColorDrawable(Color.WHITE));
         }

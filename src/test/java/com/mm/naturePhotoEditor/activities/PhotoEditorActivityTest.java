@@ -54,4 +54,26 @@ public class PhotoEditorActivityTest {
         assertEquals(TemplateActivity.class.getName(), collage.getComponent().getClassName());
         assertNotNull(collage.getStringExtra("uri"));
     }
+
+    /** The suits screen hands its suit file: it becomes the background behind the cut-out. */
+    @Test
+    public void suitIsTheBackground() throws Exception {
+        TestFiles.forgetFileProviderRoots();
+        Bitmap suit = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        suit.eraseColor(Color.BLUE);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "suit.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            suit.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class).putExtra("suit", file.getPath());
+        PhotoEditorActivity activity = Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().visible().get();
+        PhotoEditorViews main = activity.findViewById(R.id.editor_background);
+        for (int i = 0; i < 100 && main.getSource().getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.findViewById(R.id.editor_save).performClick();
+        Bitmap composed = CurrentImageHolder.currentImage;
+        assertEquals(Color.BLUE, composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2));
+    }
 }
