@@ -1,8 +1,12 @@
 package tls
 
-import okhttp3.internal.platform.ConscryptPlatform
+import org.conscrypt.Conscrypt
 
-/** Whether the Conscrypt TLS provider is loadable here, as okhttp judges it. */
+/** Whether the Conscrypt TLS provider and its native library load here. */
 object ConscryptSupport {
-    fun isSupported(): Boolean = ConscryptPlatform.isSupported
+    fun isSupported(): Boolean = try {
+        Conscrypt.isAvailable()
+    } catch (e: Throwable) {
+        false
+    }
 }

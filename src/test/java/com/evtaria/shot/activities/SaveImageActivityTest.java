@@ -81,6 +81,7 @@ public class SaveImageActivityTest {
 
     @Test
     public void photoShareSendsTheHandedFileThroughTheFileProvider() throws Exception {
+        com.mm.naturePhotoEditor.activities.TestFiles.forgetFileProviderRoots();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "share.png");
         new FileOutputStream(photo).close();
         PhotoShareActivity share = Robolectric.buildActivity(PhotoShareActivity.class,

@@ -6,8 +6,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** FileProvider keeps its roots per authority across tests, while each test has its own cache dir. */
-final class TestFiles {
-    static void forgetFileProviderRoots() throws Exception {
+public final class TestFiles {
+    public static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
