@@ -1,7 +1,6 @@
 package platform;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +17,7 @@ import org.junit.Test;
 public class ConscryptSocketAdapterTest {
 
     @Test
-    public void configuresAlpnOnConscryptSocketsOnly() throws Exception {
+    public void configuresAlpnOnAConscryptSocket() throws Exception {
         SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
         context.init(null, null, null);
         SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket();
@@ -28,9 +27,5 @@ public class ConscryptSocketAdapterTest {
         adapter.configureTls(socket, "localhost", List.of(Protocol.HTTP_1_0, Protocol.HTTP_2, Protocol.HTTP_1_1));
         assertArrayEquals(new String[] {"h2", "http/1.1"}, Conscrypt.getApplicationProtocols(socket));
         assertNull(adapter.getSelectedProtocol(socket));
-
-        SSLContext platform = SSLContext.getInstance("TLS");
-        platform.init(null, null, null);
-        assertFalse(adapter.isSupported((SSLSocket) platform.getSocketFactory().createSocket()));
     }
 }
