@@ -14,10 +14,11 @@ import android.os.Looper;
 import android.widget.GridView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.naturePhotoEditor.R;
+
+import com.mm.naturePhotoEditor.activities.TestFiles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import model.RecentImage;
 
@@ -46,9 +45,7 @@ public class Image_SavedTest {
     public static File collageFolder() throws Exception {
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestFiles.forgetFileProviderRoots();
         File dir = new File(dcim, "PhotoCollageMaker");
         dir.mkdirs();
         return dir;
