@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,10 +50,11 @@ public class QueShotEditorActivityTest {
         assertEquals(16, editor.binding.itemRecycler.getAdapter().getItemCount());
         assertEquals(Color.RED, editor.photoEditorView.getCurrentBitmap().getPixel(5, 5));
 
-        editor.binding.itemRecycler.getChildAt(1).performClick();
-        // No GL under Robolectric: FilterEffects gives null, so the editor keeps the photo and says so.
-        assertEquals("This filter could not be applied here", ShadowToast.getTextOfLatestToast());
-        assertEquals(Color.RED, editor.photoEditorView.getCurrentBitmap().getPixel(5, 5));
+        editor.binding.itemRecycler.scrollToPosition(14);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.itemRecycler.findViewHolderForAdapterPosition(14).itemView.performClick();
+        assertEquals("Negative", ((TextView) editor.binding.itemRecycler.findViewHolderForAdapterPosition(14).itemView).getText().toString());
+        assertEquals(Color.CYAN, editor.photoEditorView.getCurrentBitmap().getPixel(5, 5));
         editor.binding.applyBtn.performClick();
         Intent saved = shadowOf(editor).getNextStartedActivity();
         assertEquals(ImageSavedEditor.class.getName(), saved.getComponent().getClassName());
@@ -63,7 +63,7 @@ public class QueShotEditorActivityTest {
             handed = BitmapFactory.decodeStream(in);
         }
         assertEquals(40, handed.getWidth());
-        assertEquals(Color.RED, handed.getPixel(5, 5));
+        assertEquals(Color.CYAN, handed.getPixel(5, 5));
         assertNotNull(AppState.currentBitmap);
 
         editor.onBackPressed();

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import core.CurrentImageHolder;
@@ -24,14 +23,13 @@ import core.ImageSaver;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = DecodingMediaImages.class)
 public class FilterActivityTest {
     private static int shown(FilterActivity activity) {
         ImageView main = activity.findViewById(R.id.filteredImage);
         return ((BitmapDrawable) main.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
-    /** The image from "mmm" shows; a tapped filter shows on it; the check mark saves and opens ImageSaved. */
+    /** The image from "mmm" shows; each tapped filter shows on it, from the original; the check mark saves and opens ImageSaved. */
     @Test
     public void filterShowsAndSaveOpensImageSaved() throws Exception {
         TestFiles.forgetFileProviderRoots();
@@ -42,6 +40,9 @@ public class FilterActivityTest {
                 .putExtra("mmm", ImageSaver.saveToUri(photo, RuntimeEnvironment.getApplication()).toString());
         FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent).setup().visible().get();
         assertEquals(Color.rgb(200, 40, 40), shown(activity));
+
+        activity.findViewById(R.id.filter_negative).performClick();
+        assertEquals(Color.rgb(55, 215, 215), shown(activity));
 
         activity.findViewById(R.id.filter_contrast).performClick();
         int grey = shown(activity);
