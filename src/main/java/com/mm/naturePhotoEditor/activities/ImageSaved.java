@@ -148,14 +148,14 @@ public class ImageSaved extends AppCompatActivity{
     }
 
     /**
-     * The cache Uri string is passed as "finalEditor". This activity finishes, so back does not return
+     * The saved file's path is passed as "finalEditor". This activity finishes, so back does not return
      * to it.
      */
-    private void onSkipClick(BottomSheetDialog sheetDialog, boolean showAd, Uri finalImageUri, View v) {
+    private void onSkipClick(BottomSheetDialog sheetDialog, boolean showAd, String finalImagePath, View v) {
         sheetDialog.dismiss();
         Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
         intent.putExtra("showAd",showAd);
-        intent.putExtra("finalEditor", finalImageUri.toString());
+        intent.putExtra("finalEditor", finalImagePath);
         Analytics.getInstance().logEvent("collage","NPE_IMAGE_SKIP_COLLAGE");
         startActivity(intent);
         finish();
@@ -265,7 +265,7 @@ public class ImageSaved extends AppCompatActivity{
                             progressDialog.dismiss();
                             try {
                                 // If the sheet throws AndroidRuntimeException, SavePreviewEditor
-                                // opens with the gallery path instead of the cache Uri.
+                                // opens at once with the gallery path.
                                 showSuccessSheet(finalImageUri, finalImagePath, false);
                             } catch (AndroidRuntimeException e) {
                                 Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
@@ -383,7 +383,7 @@ public class ImageSaved extends AppCompatActivity{
         finalImage.setImageURI(finalImageUri);
 
         editButton.setOnClickListener((v) -> onEditClick(finalImagePath,v));
-        skipButton.setOnClickListener((v) -> onSkipClick(sheetDialog, showAd, finalImageUri, v));
+        skipButton.setOnClickListener((v) -> onSkipClick(sheetDialog, showAd, finalImagePath, v));
         sheetDialog.show();
     }
 

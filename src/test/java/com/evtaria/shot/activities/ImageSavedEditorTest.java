@@ -45,7 +45,7 @@ public class ImageSavedEditorTest {
     public void setUp() throws Exception {
         FakeMediaStore.install();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "editor.png");
-        Bitmap base = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        Bitmap base = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         base.eraseColor(GREEN);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             base.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -55,16 +55,17 @@ public class ImageSavedEditorTest {
         screen = Robolectric.buildActivity(ImageSavedEditor.class, start).setup().get();
     }
 
-    /**
-     * Waits out the 2 s save delay and reads back the one image written to the gallery. (Under
-     * Robolectric MediaStore's getBitmap gives a plain 100x100 image, whatever the file holds.)
-     */
+    /** Waits out the 2 s save delay and reads back the one image written to the gallery: the user's photo at its size. */
     private Bitmap saved() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, FakeMediaStore.files.size());
         assertTrue(FakeMediaStore.files.get(0).getPath().contains("DCIM/NaturePhotoEditor/"));
         try (FileInputStream in = new FileInputStream(FakeMediaStore.files.get(0))) {
-            return BitmapFactory.decodeStream(in);
+            Bitmap image = BitmapFactory.decodeStream(in);
+            assertEquals(300, image.getWidth());
+            assertEquals(400, image.getHeight());
+            assertEquals(GREEN, image.getPixel(2, 2));
+            return image;
         }
     }
 
@@ -77,8 +78,7 @@ public class ImageSavedEditorTest {
     @Test
     public void unlockWatchesTheAdAndSavesWithoutWatermarkThenSkipOpensThePreview() throws Exception {
         screen.findViewById(ResourceIds.unlockLayout).performClick();
-        Bitmap image = saved();
-        assertEquals(image.getPixel(2, 2), image.getPixel(98, 98));
+        assertEquals(GREEN, saved().getPixel(298, 398));
 
         sheet().findViewById(R.id.skipButton).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();
@@ -92,11 +92,12 @@ public class ImageSavedEditorTest {
     public void saveAddsTheWatermarkBottomRightAtEightPercentAndCollageOpensTheCollageMaker() throws Exception {
         screen.findViewById(ResourceIds.saveLayout).performClick();
         Bitmap image = saved();
-        int plain = image.getPixel(2, 2);
-        assertNotEquals(plain, image.getPixel(98, 98));
-        assertNotEquals(plain, image.getPixel(98, 92));
-        assertEquals(plain, image.getPixel(98, 90));
-        assertEquals(plain, image.getPixel(2, 98));
+        // 8% of 400 px: the 60x20 watermark is drawn 96x32 in the corner, and nowhere else.
+        assertNotEquals(GREEN, image.getPixel(298, 398));
+        assertNotEquals(GREEN, image.getPixel(206, 370));
+        assertEquals(GREEN, image.getPixel(298, 366));
+        assertEquals(GREEN, image.getPixel(202, 398));
+        assertEquals(GREEN, image.getPixel(2, 398));
 
         sheet().findViewById(R.id.collageButton).performClick();
         Intent collage = shadowOf(screen).getNextStartedActivity();

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Implements;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Robolectric's ImageDecoder gives blank pixels for a content Uri: getBitmap decodes the stream as a device does. */
+/** Robolectric's ImageDecoder gives blank pixels for a content Uri: getBitmap decodes the stream as a device does (every run, through robolectric.properties). */
 @Implements(MediaStore.Images.Media.class)
 public class DecodingMediaImages {
     @Implementation

@@ -1,7 +1,6 @@
 package com.mm.naturePhotoEditor.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,7 +37,6 @@ import premium.PremiumManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = DecodingMediaImages.class)
 public class ImageSavedTest {
     private static final int BLUE = Color.rgb(20, 60, 200);
     private ImageSaved activity;
@@ -82,7 +79,7 @@ public class ImageSavedTest {
         return png.getPixel(png.getWidth() - 2, png.getHeight() - 2);
     }
 
-    /** Unpaid: the watermark save has the logo, the save after the (stand-in) rewarded ad has none; Skip opens the preview. */
+    /** Unpaid: the watermark save has the logo, the save after the (stand-in) rewarded ad has none; Skip opens the preview of the saved file. */
     @Test
     public void unpaidSavesWithAndWithoutWatermark() {
         assertEquals(View.GONE, activity.findViewById(R.id.discard_options_layout).getVisibility());
@@ -94,7 +91,7 @@ public class ImageSavedTest {
         sheet.findViewById(R.id.skip).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(SavePreviewEditor.class.getName(), preview.getComponent().getClassName());
-        assertNotNull(preview.getStringExtra("finalEditor"));
+        assertEquals(FakeMediaStore.files.get(1).getPath(), preview.getStringExtra("finalEditor"));
     }
 
     /** Paid: only the direct save shows, and it saves without the logo. */
