@@ -15,7 +15,8 @@ import com.zipoapps.ads.t_2
 import java.util.function.IntConsumer
 
 /**
- * Premium, ads and the app's store links. There is no billing here: nothing is sold and
+ * Stand-in for the ads and billing services (neither is to be had here): premium, ads and the
+ * app's store links. There is no billing here: nothing is sold and
  * isPremium() answers false (only tests set [premium], by reflection). Ads show nothing and
  * report themselves loaded and finished at once, so every flow goes on.
  */

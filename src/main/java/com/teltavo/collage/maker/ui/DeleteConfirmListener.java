@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Runs when the delete confirmation is accepted. It removes both the file and its entry in
- * savedItems.
+ * savedItems, and rereads both lists.
  */
 class DeleteConfirmListener implements DialogUtils.ConfirmCallback {
     final ImageOptions imageOptions;
@@ -30,6 +30,7 @@ class DeleteConfirmListener implements DialogUtils.ConfirmCallback {
             // Removes the same RecentImage instance that getItem returned.
             imageOptions.imageSaved.getSavedItems(imageOptions.imageSaved).remove(ri);
             Image_Saved.getRecentAdapter(imageOptions.imageSaved).notifyDataSetChanged();
+            imageOptions.imageSaved.reloadLists();
         }
     }
 

@@ -92,7 +92,7 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
 
     /**
      * Rebuilds imagePaths from disk. A missing folder or a null listing leaves it empty. Any
-     * adapter holding the old positions must be replaced after this runs.
+     * adapter holding the old positions must be replaced or told after this runs.
      */
     private void loadImagePaths() {
         imagePaths.clear();
@@ -136,18 +136,18 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
             }
 
             // values is the array handed to publishProgress. When it is null or empty, savedItems
-            // is left as it was.
+            // is left empty.
             protected void onProgressUpdate(Object[] values) {
                 RecentImage[] rst = (RecentImage[]) values;
                 super.onProgressUpdate(rst);
+                savedItems.clear();
                 if ((rst != null) && (rst.length > 0)) {
-                    savedItems.clear();
                     // Copies the array backwards, so its last entry becomes the first item.
                     for (int i = rst.length - 1; i > -1; i--) {
                         savedItems.add(rst[i]);
                     }
-                    getRecentAdapter(Image_Saved.this).notifyDataSetChanged();
                 }
+                getRecentAdapter(Image_Saved.this).notifyDataSetChanged();
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[]{});
     }
@@ -205,6 +205,7 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
                         recyclerView.setLayoutManager(new GridLayoutManager(Image_Saved.this, 3));
                         imageAdapter = new ImageGridAdapter(Image_Saved.this, imagePaths, activity);
                         recyclerView.setAdapter(imageAdapter);
+                        loadSavedItems();
 
                     }
 
@@ -327,13 +328,20 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
 
     }
 
+    /** Rereads both lists from the folder, so that neither shows a deleted file. */
+    void reloadLists() {
+        loadImagePaths();
+        imageAdapter.notifyDataSetChanged();
+        loadSavedItems();
+    }
+
     /**
-     * Runs on every return to the foreground, so savedItems is refreshed after the viewer or
+     * Runs on every return to the foreground, so both lists are refreshed after the viewer or
      * editor closes.
      */
     @Override
     public void onResume() {
         super.onResume();
-        loadSavedItems();
+        reloadLists();
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -95,5 +96,35 @@ public class Image_SavedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(first.exists());
         assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    /** A delete from the list's sheet, from the grid's dialog or from the viewer leaves both lists as the folder is. */
+    @Test
+    public void bothListsShowTheFolderWhicheverWayAFileIsDeleted() throws Exception {
+        File dir = collageFolder();
+        for (String name : new String[]{"a.png", "b.png", "c.png"}) new File(dir, name).createNewFile();
+        ActivityController<Image_Saved> controller = Robolectric.buildActivity(Image_Saved.class).setup();
+        Image_Saved activity = controller.get();
+        GridView grid = activity.findViewById(R.id.grid_view);
+        SelectPhotoActivityTest.idleUntil(() -> grid.getAdapter().getCount() == 3);
+
+        activity.showItemOptions(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SelectPhotoActivityTest.idleUntil(() -> grid.getAdapter().getCount() == 2);
+        assertEquals(2, grid.getAdapter().getCount());
+
+        grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        assertTrue(new File((String) activity.imagePaths.get(0)).delete());
+        controller.pause().resume();
+        SelectPhotoActivityTest.idleUntil(() -> grid.getAdapter().getCount() == 0);
+        assertEquals(0, grid.getAdapter().getCount());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
