@@ -50,7 +50,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
         // Positional: index 0 is rootConstraint, index 7 the CropImageView and index 10 the
         // RecyclerView. Mismatched types throw ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (CropImageView) bindings[7], (RecyclerView) bindings[10], (ImageView) bindings[4], (MaterialButton) bindings[6], (RelativeLayout) bindings[9], (View) bindings[8], (View) bindings[11], (ConstraintLayout) bindings[3], (TextView) bindings[5]);
-        // The int -1 widens to all bits set; w() below then stores 1.
+        // The int -1 widens to all bits set; invalidateAll() below then stores 1.
         this.mDirtyFlags = -1;
         // Must follow super(...), which sets these inherited fields.
         this.rootConstraint.setTag(null);

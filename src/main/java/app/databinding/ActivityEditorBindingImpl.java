@@ -122,7 +122,8 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding {
                 (TextView) bindings[36],
                 (TextView) bindings[5],
                 (TextView) bindings[27]);
-        // All bits set. w() below stores 1, so u() is true until h() runs.
+        // All bits set. invalidateAll() below stores 1, so hasPendingBindings() is true until
+        // executeBindings() runs.
         this.mDirtyFlags = -1L;
         // Must follow super(...), because frameContainer and constraintTools are inherited fields
         // that are only set once that call returns.

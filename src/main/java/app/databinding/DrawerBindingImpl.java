@@ -18,7 +18,8 @@ public class DrawerBindingImpl extends DrawerBinding {
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags.
+   * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+   * clears the flags.
    */
   private long dirtyFlags = -1L;
 
@@ -80,8 +81,8 @@ public class DrawerBindingImpl extends DrawerBinding {
 
   @Override
   public void invalidateAll() {
-    // Sets only bit 2, then calls w on both included bindings before C, so the whole tree is
-    // marked together.
+    // Sets only bit 2, then calls invalidateAll on both included bindings before requestRebind, so
+    // the whole tree is marked together.
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }

@@ -34,7 +34,8 @@ public class ItemSaveBindingImpl extends ItemSaveBinding {
         // Order follows the ItemSaveBinding constructor: the back icon comes from index 3 and the
         // close icon from index 1. Swapping them swaps the fields.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (CardView) bindings[0], (TextView) bindings[2]);
-        // All bits set until w() below stores 1, so u() stays true until h().
+        // All bits set until invalidateAll() below stores 1, so hasPendingBindings() stays true
+        // until executeBindings().
         this.mDirtyFlags = -1L;
         this.cardView.setTag(null);
         setRootTag(root);

@@ -64,8 +64,8 @@ public class ItemToolsBindingImpl extends IconGridBinding {
                 (ImageView) bindings[10],
                 (ImageView) bindings[2],
                 (TextView) bindings[13]);
-        // Starts with all bits set. w() below replaces this with 1, so u() reports true until h()
-        // runs.
+        // Starts with all bits set. invalidateAll() below replaces this with 1, so
+        // hasPendingBindings() reports true until executeBindings() runs.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

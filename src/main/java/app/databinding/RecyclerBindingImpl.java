@@ -22,8 +22,8 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   private final ConstraintLayout container;
 
   /**
-   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags. w later sets
-   * only bit 0.
+   * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+   * clears the flags. invalidateAll later sets only bit 0.
    */
   private long dirtyFlags = -1L;
 

@@ -24,7 +24,8 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
   private final LinearLayout container;
 
   /**
-   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags.
+   * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+   * clears the flags.
    */
   private long dirtyFlags = -1L;
 
@@ -77,7 +78,7 @@ public class StatsCardsBindingImpl extends StatsCardsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0 is used here. Any nonzero value makes u return true.
+      // Only bit 0 is used here. Any nonzero value makes hasPendingBindings return true.
       this.dirtyFlags = 0x1L;
     }
     requestRebind();

@@ -36,7 +36,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls g_2.d before delegating, and the component is always null on this path.
+   * Calls DataBindingUtil.getDefaultComponent() before delegating, and the component is always
+   * null on this path.
    */
   @NonNull
   public static ToolbarListBinding inflate(@NonNull final LayoutInflater inflater) {

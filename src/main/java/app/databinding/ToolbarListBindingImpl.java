@@ -28,8 +28,8 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
   private final ConstraintLayout container2;
 
   /**
-   * Starts with every bit set, so hasPendingBindings reports pending work until h clears the flags. w later sets
-   * only bit 0.
+   * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+   * clears the flags. invalidateAll later sets only bit 0.
    */
   private long dirtyFlags = -1L;
 

@@ -35,8 +35,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
    */
   public static void addListener(Listener listener) {
     listeners.add(listener);
-    // When the flag is already set, the new listener hears onConnected at once instead of waiting
-    // for the next broadcast.
+    // The new listener hears the current state at once instead of waiting for the next broadcast:
+    // onConnected when the flag is set, onDisconnected when it is not.
     notifyListener(listener);
   }
 
