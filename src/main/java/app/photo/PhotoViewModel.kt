@@ -29,9 +29,9 @@ class PhotoViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // catch {} drops errors from the repository flow and keeps the last state; the try
+                // catch {} reports errors from the repository flow as the folders' error; the try
                 // only sees exceptions thrown while collecting.
-                repository.fetchFolders().catch { }.collect { folderList ->
+                repository.fetchFolders().catch { _folders.value = ViewState.error(it.message ?: it.toString()) }.collect { folderList ->
                     if (folderList.isNotEmpty()) {
                         _folders.value = ViewState.success(folderList)
                     } else _folders.value = ViewState.error("No Folders Found")
@@ -48,7 +48,7 @@ class PhotoViewModel(
             // meanwhile.
             _images.value = ViewState.loading()
             delay(300)
-            repository.fetchImages(folder).catch { }.collect { imageList ->
+            repository.fetchImages(folder).catch { _images.value = ViewState.error(it.message ?: it.toString()) }.collect { imageList ->
                 if (imageList.isNotEmpty()) {
                     _images.value = ViewState.success(imageList)
                 } else _images.value = ViewState.error("No Images Found")

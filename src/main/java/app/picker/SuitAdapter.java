@@ -23,6 +23,7 @@ import com.zipoapps.ads.u_2;
 import dialogs.DialogBuilder;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,7 +98,9 @@ public class SuitAdapter extends RecyclerView.Adapter {
             try {
                 // The asset path is "suits/" plus the item. The decoded drawable is captured by
                 // whichever click handler is set below.
-                final Drawable createFromStream = Drawable.createFromStream(this.activity.getAssets().open("suits/" + this.items.get(position)), null);
+                InputStream suitStream = this.activity.getAssets().open("suits/" + this.items.get(position));
+                final Drawable createFromStream = Drawable.createFromStream(suitStream, null);
+                suitStream.close();
                 holder.image.setImageDrawable(createFromStream);
                 // Premium users see no badge and pick every suit directly, including the listed
                 // positions.

@@ -75,7 +75,7 @@ class SelectSuitsActivity : BaseActivity() {
         if (result.resultCode == RESULT_OK) {
             val intent = Intent(this@SelectSuitsActivity, PhotoEditorActivity::class.java)
             val b: Bitmap = CurrentImageHolder.bitmap
-            intent.putExtra("frame", saveBitmapToCache(b).toString())
+            intent.putExtra("frame", (saveBitmapToCache(b) ?: return).toString())
             intent.putExtra("suit", suit.toString())
             this@SelectSuitsActivity.startActivity(intent)
         }
@@ -175,8 +175,8 @@ class SelectSuitsActivity : BaseActivity() {
     }
 
     /**
-     * Always writes the same cache file name, so each call replaces the previous image. Write
-     * failures are only logged, and a Uri is still returned for whatever file exists.
+     * Always writes the same cache file name, so each call replaces the previous image. A write
+     * failure is logged and gives null, so no Uri to a partial file is handed on.
      */
     private fun saveBitmapToCache(inImage: Bitmap): Uri? {
         val file = File(cacheDir, cacheFileName)
@@ -194,15 +194,18 @@ class SelectSuitsActivity : BaseActivity() {
         val bitmapData = bytes.toByteArray()
         try {
             val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(bitmapData)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
             Log.d("nnnn", "getImageUri: " + e.message)
+            return null
         }
         // The authority must match this app's FileProvider, and the cache directory must be among
         // its paths, or getUriForFile throws.
