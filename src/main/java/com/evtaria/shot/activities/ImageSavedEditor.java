@@ -64,7 +64,9 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 public class ImageSavedEditor extends AppCompatActivity {
     Uri imageUri;
@@ -133,12 +135,14 @@ public class ImageSavedEditor extends AppCompatActivity {
      */
     private void onAdResult(Boolean isResult) {
         // Every call, whatever isResult holds, hides the lock icon and starts the plain save. Its
-        // IOException is logged here rather than thrown.
+        // IOException is logged and shown as a failed save here rather than thrown.
         lockIcon.setVisibility(View.GONE);
          try {
              schedulePlainSave();
          } catch (Exception e) {
             CrashLogger.report(e);
+            progressDialog.dismiss();
+            ToastHelper.INSTANCE.show(this, getString(StringRes.failed_to_save_file));
          }
     }
 
@@ -177,7 +181,11 @@ public class ImageSavedEditor extends AppCompatActivity {
                 // This runs on the main looper, posted by scheduleWatermarkedSave, so get() blocks
                 // the UI thread until the PNG is written. An IOException arrives wrapped in
                 // ExecutionException and lands in the catch below.
-                String uri = (String) Executors.newSingleThreadExecutor().submit(new SaveCallable(this, fileNameFinal)).get();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                Future<?> saving = executor.submit(new SaveCallable(this, fileNameFinal));
+                // shutdown lets the submitted write finish, then ends the worker thread.
+                executor.shutdown();
+                String uri = (String) saving.get();
                 // Navigation happens only while the progress dialog is still up. The toast and the
                 // isSaving reset below run either way.
                 if (progressDialog.isShowing()) {
@@ -211,6 +219,8 @@ public class ImageSavedEditor extends AppCompatActivity {
             }
         } catch (Exception e) {
             Log.d("bitmap", "run: " + e.getMessage());
+            progressDialog.dismiss();
+            isSaving = false;
             ToastHelper.INSTANCE.show(this, getString(StringRes.failed_to_save_file));
             e.printStackTrace();
             Log.d("<saving>", "Failed to save File");
@@ -285,11 +295,14 @@ public class ImageSavedEditor extends AppCompatActivity {
         }
 
         // Compress bitmap and save as PNG
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        // PNG is lossless, so the quality value 100 has no effect. The stream is closed here only
-        // when flush succeeds; an exception propagates to the caller.
-        fos.flush();
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            // PNG is lossless, so the quality value 100 has no effect. The stream is closed even
+            // when writing fails; an exception propagates to the caller.
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         Log.e("TAG", "saveImage:" + new File(savedImageURL).exists());
 
@@ -573,6 +586,9 @@ public class ImageSavedEditor extends AppCompatActivity {
                     scheduleWatermarkedSave();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    isSaving = false;
+                    ToastHelper.INSTANCE.show(ImageSavedEditor.this, getString(StringRes.failed_to_save_file));
                 }
             }
         });
@@ -586,6 +602,8 @@ public class ImageSavedEditor extends AppCompatActivity {
                     schedulePlainSave();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    ToastHelper.INSTANCE.show(ImageSavedEditor.this, getString(StringRes.failed_to_save_file));
                 }
             }
         });

@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class QueShotSplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     private void navigateToHome() {
         startHomeActivity();
@@ -35,12 +36,14 @@ public class QueShotSplashActivity extends AppCompatActivity {
         findViewById(ResourceIds.splashTitle).startAnimation(splashAnimation);
         // After 2000 ms the home screen opens. finish() in startHomeActivity keeps the splash out
         // of the back stack.
-        new Handler().postDelayed(() -> navigateToHome(),2000);
+        handler.postDelayed(() -> navigateToHome(),2000);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A splash closed by back before the delay ends does not open the home screen.
+        handler.removeCallbacksAndMessages(null);
         // gc() only asks for a collection; the runtime may ignore it.
         Runtime.getRuntime().gc();
     }

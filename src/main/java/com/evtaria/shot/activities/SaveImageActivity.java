@@ -124,9 +124,12 @@ public class SaveImageActivity extends AppCompatActivity {
         // returns.
         savedImageUri = imageUri.toString();
         // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.flush();
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
     }
     public void saveImage(boolean withWaterMark) {
         File myDir;
@@ -162,6 +165,10 @@ public class SaveImageActivity extends AppCompatActivity {
             Log.d("<saving>", "Image Saved Successfully");
         } catch (Exception e) {
             Toast.makeText(this, getString(StringRes.saveFailed), Toast.LENGTH_SHORT).show();
+            // Give back the save button and options hidden by onSaveClicked, so the user can retry.
+            progressBar.setVisibility(View.GONE);
+            saveButton.setVisibility(View.VISIBLE);
+            optionsLayout.setVisibility(View.VISIBLE);
             e.printStackTrace();
             Log.d("<saving>", "Failed to save File");
             e.printStackTrace();

@@ -5,9 +5,13 @@ import android.graphics.Bitmap;
 import android.util.AndroidRuntimeException;
 import android.util.Log;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
+import app.ids.StringRes;
 import premium.PremiumManager;
+import utils.ToastHelper;
 
     class SaveRunnable implements Runnable {
      final ImageSavedEditor editor;
@@ -27,7 +31,11 @@ import premium.PremiumManager;
         try {
             // This runs on the main looper, posted by schedulePlainSave, so get() blocks that
             // thread until the file is written. A failed write skips all navigation.
-            String uri = (String) Executors.newSingleThreadExecutor().submit(new SaveFileCallable(this)).get();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<?> saving = executor.submit(new SaveFileCallable(this));
+            // shutdown lets the submitted write finish, then ends the worker thread.
+            executor.shutdown();
+            String uri = (String) saving.get();
             // Unlike saveAndNavigate, the interstitial call comes before the dialog is dismissed,
             // and no toast or isSaving reset follows.
             PremiumManager.INSTANCE.showInterstitialAd(editor, 500);
@@ -59,6 +67,8 @@ import premium.PremiumManager;
             Log.d("<saving>", "Image Saved Successfully");
         } catch (Exception e) {
             e.printStackTrace();
+            editor.progressDialog.dismiss();
+            ToastHelper.INSTANCE.show(editor, editor.getString(StringRes.failed_to_save_file));
             Log.d("<saving>", "Failed to save File");
             e.printStackTrace();
         }
