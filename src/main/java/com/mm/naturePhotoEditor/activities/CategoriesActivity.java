@@ -108,7 +108,8 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
 
     /**
      * Fetches the tag list, gives it to the tag strip, then loads posts for the "All" tag. The
-     * progress dialog shown here is closed by the posts callback or by the catch branches below.
+     * progress dialog shown here is closed by the posts callback, or below when the tags request
+     * fails.
      */
     private void loadTags() {
         if (progressDialog != null) {
@@ -125,6 +126,8 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
                     @Override
                     public void onFailure(Call c, Throwable t) {
                         t.printStackTrace();
+                        Toast.makeText(CategoriesActivity.this, getString(R.string.str_error_fetching_data), Toast.LENGTH_SHORT).show();
+                        progressDialog.dismiss();
                     }
 
                     @Override
@@ -166,6 +169,8 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
                             }
                         } else {
                             Log.d("_request", "not successful ...");
+                            Toast.makeText(CategoriesActivity.this, getString(R.string.str_error_fetching_data), Toast.LENGTH_SHORT).show();
+                            progressDialog.dismiss();
                         }
                     }
                 });

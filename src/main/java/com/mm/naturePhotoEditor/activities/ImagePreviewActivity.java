@@ -94,8 +94,8 @@ public class ImagePreviewActivity extends AppCompatActivity {
         if (imageFile.exists()) {
             // From API 31, deletion goes through MediaStore.createDeleteRequest, which asks the
             // user to confirm. The activity finishes later in onDeleteResult, and only on
-            // RESULT_OK.
-            if (Build.VERSION.SDK_INT >= 31) {
+            // RESULT_OK. A file with no MediaStore row is deleted directly, as on older versions.
+            if (Build.VERSION.SDK_INT >= 31 && getMediaIdForPath(imageFile.getAbsolutePath()) != 0) {
                 Long id = getMediaIdForPath(imageFile.getAbsolutePath());
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),
                         id);
@@ -108,8 +108,12 @@ public class ImagePreviewActivity extends AppCompatActivity {
                 deleteLauncher.launch(intentSenderRequest);
 
             } else {
-                // Older versions delete the file directly and close the screen at once.
-                imageFile.delete();
+                // Older versions delete the file directly and close the screen at once, unless the
+                // file could not be deleted.
+                if (!imageFile.delete()) {
+                    ToastHelper.INSTANCE.show(this, getString(R.string.some_error_occurred));
+                    return;
+                }
                 ToastHelper.INSTANCE.show(this, "Deleted Successfully");
                 setResult(RESULT_OK);
                 finish();
@@ -166,12 +170,12 @@ public class ImagePreviewActivity extends AppCompatActivity {
         binding.forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                File file = new File(filename);
+                File file = filename != null ? new File(filename) : null;
 
 
-                // The editor receives the path under "uri_get". If the file is missing, this
-                // screen closes instead.
-                if (file.exists()) {
+                // The editor receives the path under "uri_get". If the path or the file is
+                // missing, this screen closes instead.
+                if (file != null && file.exists()) {
                     Intent i = new Intent(ImagePreviewActivity.this, QueShotEditorActivity.class);
                     i.putExtra("uri_get", filename);
                     startActivity(i);
@@ -208,7 +212,9 @@ public class ImagePreviewActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                confirmDelete(new File(filename));
+                if (filename != null) {
+                    confirmDelete(new File(filename));
+                }
             }
         });
 

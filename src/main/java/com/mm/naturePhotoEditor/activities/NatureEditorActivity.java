@@ -238,5 +238,11 @@ public class NatureEditorActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the paging loop, which would otherwise repost itself after the screen is gone.
+        autoScrollHandler.removeCallbacksAndMessages(null);
+    }
 
 }

@@ -65,7 +65,7 @@ public class ViewImageActivity extends BaseActivity {
 
         imagePath = getIntent().getStringExtra("imageFile");
         // imageFile is assigned only in the "q_editor" branch above.
-        if (imagePath == null) {
+        if (imagePath == null && imageFile != null) {
             imagePath = imageFile.getPath();
         }
         shareContainer = findViewById(ViewIds.shareLayout);
@@ -109,7 +109,7 @@ public class ViewImageActivity extends BaseActivity {
                 builder.setPositiveButton(Strings.deleteConfirm, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // The screen closes after this call whether or not the file was removed.
-                        new File(imagePath).delete();
+                        if (imagePath != null) new File(imagePath).delete();
                         finish();
                         dialog.dismiss();
                     }

@@ -74,6 +74,22 @@ public class CategoriesActivityTest {
     }
 
     @Test
+    public void tagsThatFailOrAreRefusedSaySoAndTakeTheProgressAway() throws Exception {
+        for (String url : new String[] {"http://127.0.0.1:1/", server + "none/"}) {
+            ShadowToast.reset();
+            System.setProperty("photo.server", url);
+            try {
+                CategoriesActivity failed = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+                PhotoFolder.await(() -> ShadowToast.getLatestToast() != null);
+                assertEquals(activity.getString(R.string.str_error_fetching_data), ShadowToast.getTextOfLatestToast());
+                assertFalse(failed.progressDialog.isShowing());
+            } finally {
+                System.setProperty("photo.server", server);
+            }
+        }
+    }
+
+    @Test
     public void gridPickOpensThePickerThenCropWithPhotoAndBackground() {
         activity.binding.recyclerA.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

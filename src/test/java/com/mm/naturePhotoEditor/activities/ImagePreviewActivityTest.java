@@ -2,6 +2,7 @@ package com.mm.naturePhotoEditor.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,16 @@ public class ImagePreviewActivityTest {
         activity.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, null);
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAPathDeleteDoesNothingAndEditClosesTheScreen() {
+        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, new Intent()).setup().get();
+        activity.findViewById(R.id.preview_backButton).performClick();
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        activity.findViewById(R.id.preview_forwardButton).performClick();
+        assertEquals(activity.getString(R.string.some_error_occurred), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
 

@@ -65,6 +65,13 @@ public class NatureEditorActivityTest {
     }
 
     @Test
+    public void pagerStopsPagingOnceTheScreenIsDestroyed() {
+        NatureEditorActivity activity = Robolectric.buildActivity(NatureEditorActivity.class).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        assertEquals(0, activity.arPager.getCurrentItem());
+    }
+
+    @Test
     public void offlineCategoriesCardAsksAndItsYesOpensTheNetworkSettings() {
         NatureEditorActivity activity = Robolectric.buildActivity(NatureEditorActivity.class).setup().get();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

@@ -53,4 +53,13 @@ public class ViewImageActivityTest {
         assertFalse(image.exists());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void opensWithoutAnImageAndDeleteJustCloses() {
+        ViewImageActivity activity = Robolectric.buildActivity(ViewImageActivity.class, new Intent()).setup().get();
+        activity.findViewById(R.id.deleteButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }
