@@ -1,16 +1,18 @@
 package bindings;
 
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import main.R;
 
-/** Binding of fragment_home: the home buttons and frame cards. */
+/** Binding of fragment_home: the home buttons, frame cards and the recent images grid. */
 public class HomeBinding extends ViewDataBinding {
     public final View scrapbookButton, collageButton, pipButton, editorButton, viewAllButton, filterButton,
             framesButton, frameCard1, frameCard2, frameCard3, frameCard4, pipCameraButton;
+    public final GridView recentGrid;
 
     public HomeBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
@@ -26,6 +28,7 @@ public class HomeBinding extends ViewDataBinding {
         frameCard3 = root.findViewById(R.id.frameCard3);
         frameCard4 = root.findViewById(R.id.frameCard4);
         pipCameraButton = root.findViewById(R.id.pipCameraButton);
+        recentGrid = root.findViewById(R.id.recentGrid);
     }
 
     @Override

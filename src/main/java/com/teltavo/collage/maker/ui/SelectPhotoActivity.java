@@ -57,10 +57,10 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
         analytics.Analytics.getInstance().logEvent("pressed", "on_select_imgNPE_SELECT_IMAGES");
 
 
-        // Uses ==, so the cap holds only while the size never passes maxCount. With maxCount 3 the
-        // fourth pick shows maxMessage. With no imageCount extra, maxCount is 0 and an empty list
-        // blocks every pick.
-        if (selectedImages.size() == maxCount) {
+        // Uses >=, so the cap also holds when a preselected URI already passes maxCount. With
+        // maxCount 3 the fourth pick shows maxMessage. With no imageCount extra, maxCount is 0 and
+        // every pick is blocked.
+        if (selectedImages.size() >= maxCount) {
             Toast.makeText(this, maxMessage, Toast.LENGTH_SHORT).show();
         } else {
             selectedImages.add(uri);
@@ -177,10 +177,10 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
             if ((getIntent().getStringExtra("check")) != null) {
 
                 if (getIntent().getStringExtra("check").equalsIgnoreCase("filter")) {
-                    // Unless maxCountReached is set, Next needs exactly maxCount picks. With
-                    // maxCount 2 and one picked, the count label is shown as a toast and the
-                    // activity stays open.
-                    if (selectedImages.size() < maxCount && !maxCountReached) {
+                    // Next needs at least one pick and, unless maxCountReached is set, exactly
+                    // maxCount picks. With maxCount 2 and one picked, the count label is shown as
+                    // a toast and the activity stays open.
+                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !maxCountReached) {
                         Toast.makeText(this, countLabel, Toast.LENGTH_SHORT).show();
                         return true;
                     }
@@ -193,7 +193,7 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
                     intent.putExtra("check", "filter");
                     startActivity(intent);
                 } else if (getIntent().getStringExtra("check").equalsIgnoreCase("editor")) {
-                    if (selectedImages.size() < maxCount && !maxCountReached) {
+                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !maxCountReached) {
                         Toast.makeText(this, countLabel, Toast.LENGTH_SHORT).show();
                         return true;
                     }

@@ -2,6 +2,7 @@ package com.teltavo.collage.maker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +99,15 @@ public class SelectPhotoActivityTest {
         assertEquals(QueShotEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getStringExtra("uri_get").endsWith("assets/sticker/sticker_1.png"));
         assertEquals("filter", editor.getStringExtra("check"));
+    }
+
+    @Test
+    public void nextWithNothingPickedStaysOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPhotoActivity.class)
+                .putExtra("imageCount", 2).putExtra("isMaxImageCount", true).putExtra("check", "editor");
+        SelectPhotoActivity activity = Robolectric.buildActivity(SelectPhotoActivity.class, intent).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_next);
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

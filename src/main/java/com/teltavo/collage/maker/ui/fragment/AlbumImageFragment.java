@@ -40,9 +40,10 @@ public class AlbumImageFragment extends BaseFragment {
         gridView = (GridView)view.findViewById(R.id.grid_view);
         String title = getString(R.string.default_album_title);
         if (getArguments() != null) {
-            albumImages = getArguments().getStringArrayList("albumImage");
-            // Reverses the argument list in place. The adapter and the click handler share this
-            // list, so grid positions and list indexes stay aligned.
+            albumImages = new ArrayList(getArguments().getStringArrayList("albumImage"));
+            // Reverses a copy of the argument list, so a recreated view keeps the same order. The
+            // adapter and the click handler share this copy, so grid positions and list indexes
+            // stay aligned.
             Collections.reverse(albumImages);
             title = getArguments().getString("albumName");
             if (albumImages != null) {

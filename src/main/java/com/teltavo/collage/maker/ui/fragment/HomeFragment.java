@@ -29,6 +29,7 @@ import com.teltavo.collage.maker.ui.TemplateActivity;
 import analytics.Analytics;
 import bindings.HomeBinding;
 import callbacks.HomeHost;
+import gallery.RecentImageAdapter;
 import model.RecentImage;
 import main.AdHelper;
 import main.R;
@@ -146,6 +147,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                         recentImages.add(thumbnail);
                     }
                     int count = recentImages.size();
+                    binding.recentGrid.setAdapter(new RecentImageAdapter(getActivity(), recentImages));
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

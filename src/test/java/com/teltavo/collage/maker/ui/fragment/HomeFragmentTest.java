@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.mm.naturePhotoEditor.R;
 import com.teltavo.collage.maker.frameedit.FramesList;
 import com.teltavo.collage.maker.ui.Image_Saved;
+import com.teltavo.collage.maker.ui.Image_SavedTest;
 import com.teltavo.collage.maker.ui.MainActivity;
 import com.teltavo.collage.maker.ui.SelectPhotoActivity;
+import com.teltavo.collage.maker.ui.SelectPhotoActivityTest;
 import com.teltavo.collage.maker.ui.TemplateActivity;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -84,5 +88,15 @@ public class HomeFragmentTest {
         Intent frames = shadow.getNextStartedActivity();
         assertEquals(FrameActivity.class.getName(), frames.getComponent().getClassName());
         assertEquals(Uri.parse("file:///sdcard/a.png"), frames.getParcelableExtra("imageUri"));
+    }
+
+    @Test
+    public void homeShowsTheLastNineSavedImages() throws Exception {
+        File dir = Image_SavedTest.collageFolder();
+        for (int i = 0; i < 10; i++) new File(dir, i + ".png").createNewFile();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView recent = activity.findViewById(R.id.recentGrid);
+        SelectPhotoActivityTest.idleUntil(() -> recent.getAdapter() != null);
+        assertEquals(9, recent.getAdapter().getCount());
     }
 }
