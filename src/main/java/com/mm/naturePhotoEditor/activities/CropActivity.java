@@ -81,7 +81,8 @@ public class CropActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     /**
      * Every save writes to the same cache file, fileName, and replaces the previous one. The
-     * bitmap is JPEG-encoded in memory, written out, and returned as a FileProvider content Uri.
+     * bitmap is JPEG-encoded in memory, written out, and returned as a FileProvider content Uri,
+     * or null when the write fails.
      */
     public Uri saveBitmapToCache(final Bitmap bitmap) {
         final File file = new File(getCacheDir(), fileName);
@@ -99,17 +100,17 @@ public class CropActivity extends AppCompatActivity {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
         final byte[] bitmapData = bos.toByteArray();
 
-        try {
-            final FileOutputStream fos = new FileOutputStream(file);
+        try (final FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         }
         Log.d("nnnn", "getImageUri: " + file.getAbsolutePath());
         // getUriForFile throws IllegalArgumentException unless this authority names a FileProvider
@@ -136,6 +137,7 @@ public class CropActivity extends AppCompatActivity {
         // check below also rejects names like ".." that would still resolve outside filesDir.
         String name = new File(originalFileCursor.getString(nameIndex)).getName();
         String size = Long.toString(originalFileCursor.getLong(sizeIndex));
+        originalFileCursor.close();
 
         File currentFile = new File(context.getFilesDir(), name);
         try {
@@ -143,17 +145,16 @@ public class CropActivity extends AppCompatActivity {
             if (!filesDir.equals(currentFile.getCanonicalFile().getParentFile())) {
                 throw new IOException("Invalid file name: " + name);
             }
-            InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
-            FileOutputStream outputStream = new FileOutputStream(currentFile);
-            // Read in chunks of 8 KiB until the stream ends (available() may be 0 before that).
-            byte[] buffer = new byte[8192];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
+                 FileOutputStream outputStream = new FileOutputStream(currentFile)) {
+                // Read in chunks of 8 KiB until the stream ends (available() may be 0 before that).
+                byte[] buffer = new byte[8192];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+                Log.e("File Size", "Size " + currentFile.length());
             }
-            Log.e("File Size", "Size " + currentFile.length());
-            inputStream.close();
-            outputStream.close();
             Log.e("File Path", "Path " + currentFile.getPath());
             Log.e("File Size", "Size " + currentFile.length());
         } catch (Exception e) {
@@ -364,14 +365,15 @@ public class CropActivity extends AppCompatActivity {
         action = intent.getAction();
         mimeType = intent.getType();
         // Any intent with an action is stored in the static lastIntent. Only SEND, VIEW, EDIT and
-        // PICK with an image MIME type are read, and the image comes from EXTRA_STREAM.
+        // PICK with an image MIME type are read. VIEW and EDIT carry the image in the intent data,
+        // the others in EXTRA_STREAM.
         if (action != null) {
             lastIntent = intent;
             action = lastIntent.getAction();
             if (action != null) {
                 if (action.equals(Intent.ACTION_SEND) || action.equals(Intent.ACTION_VIEW) || action.equals(Intent.ACTION_EDIT) || action.equals(Intent.ACTION_PICK)) {
-                    if (mimeType.startsWith("image/")) {
-                        Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    if (mimeType != null && mimeType.startsWith("image/")) {
+                        Uri imageUri = action.equals(Intent.ACTION_VIEW) || action.equals(Intent.ACTION_EDIT) ? intent.getData() : intent.getParcelableExtra(Intent.EXTRA_STREAM);
                         this.imageUri = imageUri;
                         if (imageUri != null) {
                             imagePath = imageUri.getPath();

@@ -97,6 +97,7 @@ public class FilterActivity extends AppCompatActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
         }
         if (originalBitmap != null) {
             // workingBitmap is a separate mutable ARGB_8888 copy, so saving never hands out
@@ -331,7 +332,7 @@ public class FilterActivity extends AppCompatActivity {
     /**
      * Saves workingBitmap, or a snapshot of dynamicLinearView when there is none, and publishes it
      * through CurrentImageHolder. It then opens ImageSaved and finishes, so Back does not return
-     * here.
+     * here. If the file cannot be written, a toast says so and the screen stays.
      */
     private void saveImage() {
 
@@ -342,6 +343,10 @@ public class FilterActivity extends AppCompatActivity {
 
 
         Uri imgUri = getImageUri(bitmapToSave);
+        if (imgUri == null) {
+            Toast.makeText(this, R.string.error_save, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         CurrentImageHolder.currentImage = bitmapToSave;
@@ -360,7 +365,7 @@ public class FilterActivity extends AppCompatActivity {
     /**
      * Writes the bitmap as PNG into the cache dir under the fixed fileName, deleting any earlier
      * file first, so each save overwrites the last. PNG is lossless, so the quality value 100 has
-     * no effect. Write errors are only logged, and a Uri is still returned.
+     * no effect. Write errors are logged and give null.
      */
     public Uri getImageUri(Bitmap inImage) {
         File file = new File(getCacheDir(), fileName);
@@ -377,18 +382,17 @@ public class FilterActivity extends AppCompatActivity {
         inImage.compress(Bitmap.CompressFormat.PNG, 100, bytes);
         byte[] bitmapdata = bytes.toByteArray();
 
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(bitmapdata);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         }
 
         // If the authority differs from the FileProvider declared for this file location,

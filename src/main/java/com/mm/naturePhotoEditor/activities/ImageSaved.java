@@ -85,7 +85,7 @@ public class ImageSaved extends AppCompatActivity{
     ProgressDialog progressDialog;
     /**
      * Blocks repeated taps on the watermark option. It is set in that click handler and cleared
-     * only after the success sheet for the watermarked image is shown.
+     * after the success sheet for the watermarked image is shown, or when that save fails.
      */
     boolean isSaving = false;
     @Override
@@ -103,6 +103,8 @@ public class ImageSaved extends AppCompatActivity{
             saveOriginalImage();
         } catch (IOException e) {
             CrashLogger.report(e);
+            progressDialog.dismiss();
+            ToastHelper.INSTANCE.show(this, getString(R.string.error_save));
         }
     }
     /**
@@ -224,10 +226,13 @@ public class ImageSaved extends AppCompatActivity{
             fOut = new FileOutputStream(image);
         }
 
-        // PNG is lossless, so the quality value 100 has no effect.
-        bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut); // saving the Bitmap to a file compressed as a PNG
-        fOut.flush();
-        fOut.close(); // do not forget to close the stream
+        try {
+            // PNG is lossless, so the quality value 100 has no effect.
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut); // saving the Bitmap to a file compressed as a PNG
+            fOut.flush();
+        } finally {
+            fOut.close(); // do not forget to close the stream
+        }
 
         return $path;
     }
@@ -283,6 +288,8 @@ public class ImageSaved extends AppCompatActivity{
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    ToastHelper.INSTANCE.show(ImageSaved.this, getString(R.string.error_save));
 
                 }
             }
@@ -339,6 +346,8 @@ public class ImageSaved extends AppCompatActivity{
                     e.printStackTrace();
                     Log.d("<saving>", "Failed to save File");
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    isSaving = false;
                 }
             }
         }, 2000);
@@ -447,7 +456,8 @@ public class ImageSaved extends AppCompatActivity{
     /**
      * Writes a PNG to the cache directory under fileName and returns a FileProvider content Uri.
      * The authority must match the provider declared in the manifest, and that provider must
-     * expose the cache directory. Write errors are only logged, and a Uri is still returned.
+     * expose the cache directory. Write errors are logged and give null (the sheet then shows no
+     * preview).
      */
     public Uri saveBitmapToCache(Bitmap bitmap){
         File croppedImageFile =new File(getCacheDir(),fileName);
@@ -463,18 +473,17 @@ public class ImageSaved extends AppCompatActivity{
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
         byte[] bitmapData = bos.toByteArray();
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(croppedImageFile);
+        try (FileOutputStream fos = new FileOutputStream(croppedImageFile)) {
             fos.write(bitmapData);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("nnnn", "getImageUri: " + e.getMessage());
+            return null;
         }
         String authority = "com.mm.nature.photo.editor" +
                 ".provider";
@@ -528,6 +537,9 @@ public class ImageSaved extends AppCompatActivity{
                         saveCollageImage();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        isSaving = false;
+                        ToastHelper.INSTANCE.show(ImageSaved.this, getString(R.string.error_save));
                     }
             }
         });
@@ -540,6 +552,8 @@ public class ImageSaved extends AppCompatActivity{
                     saveOriginalImage();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    ToastHelper.INSTANCE.show(ImageSaved.this, getString(R.string.error_save));
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.mm.naturePhotoEditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 import core.CurrentImageHolder;
+import core.ImageSaver;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,5 +79,23 @@ public class CropActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertNotNull(shadowOf(activity).getResultIntent().getStringExtra("crop"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Another app's VIEW intent carries the image in its data: the crop screen shows it. */
+    @Test
+    public void showsImageFromViewIntent() {
+        Intent view = new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), CropActivity.class)
+                .setDataAndType(ImageSaver.saveToUri(Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888), RuntimeEnvironment.getApplication()), "image/png");
+        CropActivity activity = Robolectric.buildActivity(CropActivity.class, view).setup().get();
+        ImageView shown = activity.findViewById(R.id.crop_view);
+        assertEquals(30, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** A VIEW intent without a MIME type opens the crop screen instead of crashing it. */
+    @Test
+    public void opensViewIntentWithoutType() {
+        Intent view = new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), CropActivity.class);
+        CropActivity activity = Robolectric.buildActivity(CropActivity.class, view).setup().get();
+        assertFalse(activity.isFinishing());
     }
 }

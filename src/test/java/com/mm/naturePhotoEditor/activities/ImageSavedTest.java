@@ -1,6 +1,8 @@
 package com.mm.naturePhotoEditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +42,7 @@ import premium.PremiumManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageSavedTest {
     private static final int BLUE = Color.rgb(20, 60, 200);
+    private static final int LOGO = Color.rgb(0x2e, 0x7d, 0x32);
     private ImageSaved activity;
 
     @Before
@@ -83,7 +87,7 @@ public class ImageSavedTest {
     @Test
     public void unpaidSavesWithAndWithoutWatermark() {
         assertEquals(View.GONE, activity.findViewById(R.id.discard_options_layout).getVisibility());
-        assertEquals(Color.rgb(0x2e, 0x7d, 0x32), save(R.id.skip_options_layout));
+        assertEquals(LOGO, save(R.id.skip_options_layout));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(BLUE, save(R.id.edit_options_layout));
 
@@ -92,6 +96,32 @@ public class ImageSavedTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(SavePreviewEditor.class.getName(), preview.getComponent().getClassName());
         assertEquals(FakeMediaStore.files.get(1).getPath(), preview.getStringExtra("finalEditor"));
+    }
+
+    /** A watermark save whose gallery write fails (a file where the folder goes) closes the wait; the next tap saves. */
+    @Test
+    public void watermarkSavesAfterFailedGalleryWrite() throws Exception {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "NaturePhotoEditor");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        activity.findViewById(R.id.skip_options_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertFalse(activity.progressDialog.isShowing());
+        folder.delete();
+        assertEquals(LOGO, save(R.id.skip_options_layout));
+    }
+
+    /** A watermark tap while the photo cannot be read says so and closes the wait; the next tap saves. */
+    @Test
+    public void watermarkSavesAfterUnreadablePhoto() {
+        File source = new File(activity.getCacheDir(), "ABC.jpg");
+        File aside = new File(activity.getCacheDir(), "aside.jpg");
+        assertTrue(source.renameTo(aside));
+        activity.findViewById(R.id.skip_options_layout).performClick();
+        assertFalse(activity.progressDialog.isShowing());
+        assertEquals(activity.getString(R.string.error_save), ShadowToast.getTextOfLatestToast());
+        assertTrue(aside.renameTo(source));
+        assertEquals(LOGO, save(R.id.skip_options_layout));
     }
 
     /** Paid: only the direct save shows, and it saves without the logo. */
