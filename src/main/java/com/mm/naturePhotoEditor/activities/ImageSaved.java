@@ -73,15 +73,15 @@ public class ImageSaved extends AppCompatActivity{
      */
     String fileName="saved.png";
     LottieItemBinding binding;
-    ConstraintLayout editOptionsLayout;
-    ConstraintLayout skipOptionsLayout;
-    ConstraintLayout discardOptionsLayout;
+    ConstraintLayout adSaveLayout;
+    ConstraintLayout watermarkSaveLayout;
+    ConstraintLayout directSaveLayout;
     ImageView closeButton;
     ImageView progressImage;
     ImageView beforeImage;
     AlertDialog dialog;
     Uri sourceUri;
-    Bitmap collageBitmap;
+    Bitmap watermarkedBitmap;
     ProgressDialog progressDialog;
     /**
      * Blocks repeated taps on the watermark option. It is set in that click handler and cleared
@@ -203,7 +203,7 @@ public class ImageSaved extends AppCompatActivity{
      */
     private String saveBitmap(Bitmap bmp,String fileName) throws IOException {
        String dir=Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()+ File.separator+"NaturePhotoEditor"+File.separator+"";
-       String $path=dir+fileName;
+       String path=dir+fileName;
         OutputStream fOut = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -234,7 +234,7 @@ public class ImageSaved extends AppCompatActivity{
             fOut.close(); // do not forget to close the stream
         }
 
-        return $path;
+        return path;
     }
 
     /**
@@ -274,7 +274,7 @@ public class ImageSaved extends AppCompatActivity{
                                 showSuccessSheet(finalImageUri, finalImagePath, false);
                             } catch (AndroidRuntimeException e) {
                                 Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
-                                intent.putExtra("finalEditor", finalImagePath.toString());
+                                intent.putExtra("finalEditor", finalImagePath);
                                 startActivity(intent);
                                 finish();
                             }
@@ -297,20 +297,20 @@ public class ImageSaved extends AppCompatActivity{
     }
     /**
      * Same flow as saveOriginalImage, but with the logo overlaid. The result is kept in
-     * collageBitmap for the delayed write. Any exception other than AndroidRuntimeException shows
+     * watermarkedBitmap for the delayed write. Any exception other than AndroidRuntimeException shows
      * the error toast.
      */
-    private void saveCollageImage() throws IOException {
+    private void saveWatermarkedImage() throws IOException {
         if (!progressDialog.isShowing()) {
             progressDialog.show();
         }
         Bitmap background = MediaStore.Images.Media.getBitmap(this.getContentResolver(), sourceUri);
         Bitmap watermark = BitmapFactory.decodeResource(getResources(), R.drawable.img_logo);
         // 0.08 makes the logo 8% of the image height.
-        collageBitmap = overlayBitmap(background ,watermark, 0.08f);
+        watermarkedBitmap = overlayBitmap(background ,watermark, 0.08f);
 
 
-        Uri finalImageUri = saveBitmapToCache(collageBitmap);
+        Uri finalImageUri = saveBitmapToCache(watermarkedBitmap);
 
         Date date = new Date() ;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yy-MM-dd_HH-mm-ss", Locale.US);
@@ -321,8 +321,8 @@ public class ImageSaved extends AppCompatActivity{
             @Override
             public void run() {
                 try {
-                    if (collageBitmap!= null) {
-                        String finalImagePath= saveBitmap(collageBitmap, fileName);
+                    if (watermarkedBitmap!= null) {
+                        String finalImagePath= saveBitmap(watermarkedBitmap, fileName);
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -335,7 +335,7 @@ public class ImageSaved extends AppCompatActivity{
                             Log.d("<saving>", "Image Saved Successfully");
                         } catch (AndroidRuntimeException e) {
                             Intent intent = new Intent(ImageSaved.this, SavePreviewEditor.class);
-                            intent.putExtra("finalEditor", finalImagePath.toString());
+                            intent.putExtra("finalEditor", finalImagePath);
                             startActivity(intent);
                             finish();
                         }
@@ -374,9 +374,8 @@ public class ImageSaved extends AppCompatActivity{
 
         // The view's parent is the sheet container only after setContentView, so this call must
         // follow it.
-        BottomSheetBehavior<View> from = BottomSheetBehavior.from((View) view.getParent());
-        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        from.setState(3);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) view.getParent());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         sheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -460,20 +459,20 @@ public class ImageSaved extends AppCompatActivity{
      * preview).
      */
     public Uri saveBitmapToCache(Bitmap bitmap){
-        File croppedImageFile =new File(getCacheDir(),fileName);
+        File cacheFile =new File(getCacheDir(),fileName);
 
         // Deleting first means each save replaces the previous cache copy.
-        if(croppedImageFile.exists())
-            croppedImageFile.delete();
+        if(cacheFile.exists())
+            cacheFile.delete();
         try {
-            croppedImageFile.createNewFile();
+            cacheFile.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
         byte[] bitmapData = bos.toByteArray();
-        try (FileOutputStream fos = new FileOutputStream(croppedImageFile)) {
+        try (FileOutputStream fos = new FileOutputStream(cacheFile)) {
             fos.write(bitmapData);
             fos.flush();
         } catch (FileNotFoundException e) {
@@ -487,8 +486,7 @@ public class ImageSaved extends AppCompatActivity{
         }
         String authority = "com.mm.nature.photo.editor" +
                 ".provider";
-        Uri providerUri = FileProvider.getUriForFile(this, authority, croppedImageFile);
-        return providerUri;
+        return FileProvider.getUriForFile(this, authority, cacheFile);
     }
 
     /**
@@ -504,28 +502,28 @@ public class ImageSaved extends AppCompatActivity{
         Analytics.getInstance().logEvent("activity_opened","NPE_IMAGE_SAVE_ACTIVITY");
         beforeImage = findViewById(R.id.before);
         closeButton = findViewById(R.id.close);
-        editOptionsLayout = findViewById(R.id.edit_options_layout);
-        skipOptionsLayout = findViewById(R.id.skip_options_layout);
+        adSaveLayout = findViewById(R.id.edit_options_layout);
+        watermarkSaveLayout = findViewById(R.id.skip_options_layout);
         progressImage = findViewById(R.id.progress_image);
-        discardOptionsLayout = findViewById(R.id.discard_options_layout);
+        directSaveLayout = findViewById(R.id.discard_options_layout);
         progressDialog = new ProgressDialog(this, 0);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage(getString(R.string.creating_file));
 
-        Bundle extras2 = getIntent().getExtras();
-        if (extras2 != null) {
-            sourceUri = Uri.parse(extras2.getString("mmm"));
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            sourceUri = Uri.parse(extras.getString("mmm"));
         }
         if (sourceUri != null) {
             beforeImage.setImageURI(sourceUri);
         }
 
-        // The edit option saves the original only after the rewarded-ad check.
-        editOptionsLayout.setOnClickListener(this::onSaveClick);
+        // The ad option saves the original only after the rewarded-ad check.
+        adSaveLayout.setOnClickListener(this::onSaveClick);
         if (PremiumManager.INSTANCE.isPremium()) {
             findViewById(R.id.adaptiveContainerLay).setVisibility(View.INVISIBLE);
         }
-        skipOptionsLayout.setOnClickListener(new View.OnClickListener() {
+        watermarkSaveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.setPlacement(AdPlacement.Interstitial.SAVE);
@@ -534,7 +532,7 @@ public class ImageSaved extends AppCompatActivity{
                         if(isSaving)
                             return;
                         isSaving = true;
-                        saveCollageImage();
+                        saveWatermarkedImage();
                     } catch (IOException e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
@@ -543,7 +541,7 @@ public class ImageSaved extends AppCompatActivity{
                     }
             }
         });
-        discardOptionsLayout.setOnClickListener(new View.OnClickListener() {
+        directSaveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.setPlacement(AdPlacement.Interstitial.SAVE);
@@ -566,14 +564,14 @@ public class ImageSaved extends AppCompatActivity{
             }
         });
         if (PremiumManager.INSTANCE.isPremium()) {
-            discardOptionsLayout.setVisibility(View.VISIBLE);
-            editOptionsLayout.setVisibility(View.GONE);
-            skipOptionsLayout.setVisibility(View.GONE);
+            directSaveLayout.setVisibility(View.VISIBLE);
+            adSaveLayout.setVisibility(View.GONE);
+            watermarkSaveLayout.setVisibility(View.GONE);
             progressImage.setVisibility(View.GONE);
         } else {
-            discardOptionsLayout.setVisibility(View.GONE);
-            editOptionsLayout.setVisibility(View.VISIBLE);
-            skipOptionsLayout.setVisibility(View.VISIBLE);
+            directSaveLayout.setVisibility(View.GONE);
+            adSaveLayout.setVisibility(View.VISIBLE);
+            watermarkSaveLayout.setVisibility(View.VISIBLE);
             progressImage.setVisibility(View.VISIBLE);
         }
         showSaveDialog();
