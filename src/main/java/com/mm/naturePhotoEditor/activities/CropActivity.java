@@ -314,7 +314,7 @@ public class CropActivity extends AppCompatActivity {
 
         Analytics.getInstance().logEvent("activity_open", "NPE_CROP_IMAGE");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop);
-        frameLayout=(FrameLayout)findViewById(R.id.adsFrame);
+        frameLayout=findViewById(R.id.adsFrame);
         unsplashPhoto = getIntent().getParcelableExtra(IntentKeys.UNSPLASH_PHOTO);
         // When true, Save returns the crop to the caller via setResult instead of opening
         // CutOutActivity.
@@ -350,7 +350,7 @@ public class CropActivity extends AppCompatActivity {
                         .load(Uri.parse(gallery))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onLoadCleared(@Nullable final Drawable c) {
+                            public void onLoadCleared(@Nullable final Drawable placeholder) {
                             }
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -406,8 +406,8 @@ public class CropActivity extends AppCompatActivity {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 ImageCache.getInstance().put("key_image_choosed", bitmap);
                 binding.cropView.setImageBitmap(bitmap);
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
 

@@ -409,14 +409,14 @@ public class FilterActivity extends AppCompatActivity {
      */
     public Bitmap captureView() {
         binding.dynamicLinearView.setDrawingCacheEnabled(true);
-        Bitmap b1 = Bitmap.createBitmap(binding.dynamicLinearView.getDrawingCache());
+        Bitmap cacheCopy = Bitmap.createBitmap(binding.dynamicLinearView.getDrawingCache());
         binding.dynamicLinearView.setDrawingCacheEnabled(false);
 
-        Bitmap b2 = Bitmap.createBitmap(b1.getWidth(), b1.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b2);
-        binding.dynamicLinearView.draw(c);
+        Bitmap snapshot = Bitmap.createBitmap(cacheCopy.getWidth(), cacheCopy.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(snapshot);
+        binding.dynamicLinearView.draw(canvas);
 
-        return b2;
+        return snapshot;
     }
 
     /**

@@ -85,9 +85,9 @@ public class NewMainActivity extends BaseActivity {
         if (result.getResultCode() == RESULT_OK) {
             Analytics.getInstance().logEvent("clicked", "NPE_image_picked");
             if (result.getData() != null) {
-                String s = result.getData().getStringExtra(CurrentImageHolder.KEY_IMAGE_PATH);
-                if (s != null)
-                    startActivity(new Intent(NewMainActivity.this, QueShotEditorActivity.class).putExtra("uri_get", s).putExtra("check", "editor"));
+                String path = result.getData().getStringExtra(CurrentImageHolder.KEY_IMAGE_PATH);
+                if (path != null)
+                    startActivity(new Intent(NewMainActivity.this, QueShotEditorActivity.class).putExtra("uri_get", path).putExtra("check", "editor"));
             }
         }
     });
@@ -311,12 +311,12 @@ public class NewMainActivity extends BaseActivity {
         if ((requestCode == 9999) && (resultCode == RESULT_OK)) {
             Analytics.getInstance().logEvent("clicked", "NPE_image_picked");
             Intent intent = new Intent(getApplicationContext(), CropActivity.class);
-            Uri mSelectedUri = null;
+            Uri selectedUri = null;
             if (data != null) {
-                mSelectedUri = data.getData();
+                selectedUri = data.getData();
             }
-            if (mSelectedUri != null) {
-                intent.putExtra("gallery", mSelectedUri.toString());
+            if (selectedUri != null) {
+                intent.putExtra("gallery", selectedUri.toString());
             }
             startActivity(intent);
         }
@@ -430,7 +430,7 @@ public class NewMainActivity extends BaseActivity {
 
         binding.navBody.loaderAnimation.setAnimation(R.raw.nature);
 
-        // Looked up before line 464 attaches its click listener.
+        // Looked up here; the end of onCreate attaches its click listener.
         upgradeBanner = findViewById(R.id.upgradeBanner);
 
         initLoadingDialog();
