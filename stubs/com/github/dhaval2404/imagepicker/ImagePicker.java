@@ -1,28 +1,37 @@
-// Stand-in for the image picker library's builder (com.github.dhaval2404:imagepicker, not served), under
-// the names the code calls: a = with(activity), e = cameraOnly(), h = start(requestCode). The camera is
+// Stand-in for the image picker library's builder (com.github.dhaval2404:imagepicker, not served), with
+// the members the code calls: Companion.with(activity), cameraOnly(), start(requestCode). The camera is
 // the system camera (ACTION_IMAGE_CAPTURE) started for a result under requestCode.
-package A2;
+package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-public class a_2 {
-    private final Activity activity;
+public class ImagePicker {
+    public static final Companion Companion = new Companion();
 
-    private a_2(Activity activity) {
-        this.activity = activity;
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Builder with(Activity activity) {
+            return new Builder(activity);
+        }
     }
 
-    public static a_2 a(Activity activity) {
-        return new a_2(activity);
-    }
+    public static class Builder {
+        private final Activity activity;
 
-    public a_2 e() {
-        return this;
-    }
+        private Builder(Activity activity) {
+            this.activity = activity;
+        }
 
-    public void h(int requestCode) {
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+        public Builder cameraOnly() {
+            return this;
+        }
+
+        public void start(int requestCode) {
+            activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+        }
     }
 }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentBannerBinding;
 
 import com.dev.customphotopicker.PhotoPickerActivity;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.mm.naturePhotoEditor.R;
@@ -210,9 +211,9 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
         }
 
         // the picked image comes back in onActivityResult with request code 9999
-        A2.a_2.a(this)
-                .e()
-                .h(9999);
+        ImagePicker.Companion.with(this)
+                .cameraOnly()
+                .start(9999);
     }
     private void openGallery() {
         sheetDialog.dismiss();
@@ -279,15 +280,15 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
      * sheet dialog hosts the inflated view.
      */
     private void showPickerSheet() {
-        @SuppressLint("InflateParams") View factsSheet = LayoutInflater.from(this).inflate(
+        @SuppressLint("InflateParams") View pickerSheet = LayoutInflater.from(this).inflate(
                 R.layout.image_picker_layout,
                 (ConstraintLayout) findViewById(R.id.bottomSheet)
                 , false);
 
-        factsSheet.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
-        factsSheet.findViewById(R.id.gallery_ll).setOnClickListener(v -> onGalleryClick(v));
-        factsSheet.findViewById(R.id.camera_ll).setOnClickListener(v -> onCameraClick(v));
-        sheetDialog.setContentView(factsSheet);
+        pickerSheet.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
+        pickerSheet.findViewById(R.id.gallery_ll).setOnClickListener(v -> onGalleryClick(v));
+        pickerSheet.findViewById(R.id.camera_ll).setOnClickListener(v -> onCameraClick(v));
+        sheetDialog.setContentView(pickerSheet);
         sheetDialog.show();
     }
 
@@ -376,9 +377,9 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
 
     UnsplashPhoto selectedPhoto;
     @Override
-    public void onPickImageClick(int itemCount) {
+    public void onPickImageClick(int position) {
         Analytics.getInstance().logEvent("open_image_picker_dialog", "NPE_CATEGORY_PICK_IMAGE");
-        selectedPhoto = postAdapter.getPost(itemCount);
+        selectedPhoto = postAdapter.getPost(position);
         // PhotoPickerActivity is launched through cameraLauncher, so its result takes the camera
         // path: a file path under CurrentImageHolder.EXTRA_KEY.
         cameraLauncher.launch(new Intent(this, PhotoPickerActivity.class));
