@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.elnofen.pickerandroid.photopicker.data.UnsplashPhoto
 import databinding.ActivityPhotoShowBinding
+import holders.IntentKeys
 import picker.PickerHost
 
 class PhotoShowActivity : AppCompatActivity() {
@@ -47,8 +48,6 @@ class PhotoShowActivity : AppCompatActivity() {
         PickerHost.from(this).listener.onResult(12)
     }
 
-    companion object {}
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any successful result is handled; the request code is not compared with 11.
@@ -59,7 +58,7 @@ class PhotoShowActivity : AppCompatActivity() {
                 // Both extras are added only when the chooser returned a URI; otherwise the editor
                 // starts with none.
                 data?.data?.let {
-                    putExtra("UNSPLASH", photo)
+                    putExtra(IntentKeys.UNSPLASH_PHOTO, photo)
                     putExtra("gallery", it.toString())
                 }
 
