@@ -35,7 +35,7 @@ public class SelectedPhotoAdapter extends RecyclerView.Adapter<SelectedPhotoAdap
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        Glide.with(holder.image).load(ImageGridAdapter2.source((String) photos.get(position))).into(holder.image);
+        Glide.with(holder.image).load(ImageGridViewAdapter.source((String) photos.get(position))).into(holder.image);
         holder.remove.setOnClickListener(v -> listener.onRemoveClick(holder.getAdapterPosition()));
     }
 

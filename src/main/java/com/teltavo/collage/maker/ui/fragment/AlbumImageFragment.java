@@ -9,7 +9,7 @@ import android.widget.GridView;
 
 import com.teltavo.collage.maker.ui.SelectPhotoActivity;
 
-import app.categories.ImageGridAdapter2;
+import app.categories.ImageGridViewAdapter;
 import main.R;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class AlbumImageFragment extends BaseFragment {
             Collections.reverse(albumImages);
             title = getArguments().getString("albumName");
             if (albumImages != null) {
-                ImageGridAdapter2 adapter = new ImageGridAdapter2(getActivity(), albumImages);
+                ImageGridViewAdapter adapter = new ImageGridViewAdapter(getActivity(), albumImages);
                 gridView.setAdapter(adapter);
                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override

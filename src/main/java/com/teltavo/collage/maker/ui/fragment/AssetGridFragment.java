@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import app.categories.ImageGridAdapter2;
+import app.categories.ImageGridViewAdapter;
 import loader.ShadeInfoLoader;
 import main.R;
 import model.ImageItem;
@@ -37,7 +37,7 @@ public class AssetGridFragment extends BaseFragment {
     private String packageType;
     private String packageFolder;
     private String type = "background";
-    private ImageGridAdapter2 adapter;
+    private ImageGridViewAdapter adapter;
     private GridView gridView;
     private View progressView;
     private AlbumImageFragment.OnImageSelectedListener listener;
@@ -175,7 +175,7 @@ public class AssetGridFragment extends BaseFragment {
                     itemsConverted.add(item.path);
                 }
 
-                adapter = new ImageGridAdapter2(getActivity(), itemsConverted);
+                adapter = new ImageGridViewAdapter(getActivity(), itemsConverted);
                 if ("sticker".equals(packageType)) {
                     adapter.setStickerMode(true);
                 } else {

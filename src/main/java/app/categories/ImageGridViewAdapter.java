@@ -12,12 +12,12 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /** Grid of image paths for a GridView: files, or bundled assets written "assets://folder/name". */
-public class ImageGridAdapter2 extends BaseAdapter {
+public class ImageGridViewAdapter extends BaseAdapter {
     private final Context context;
     private final List<String> paths;
     private boolean stickerMode;
 
-    public ImageGridAdapter2(Context context, List<String> paths) {
+    public ImageGridViewAdapter(Context context, List<String> paths) {
         this.context = context;
         this.paths = paths;
     }
