@@ -33,21 +33,21 @@ public class CacheMap extends SafeIterableMap {
     }
 
     @Override
-    public Object remove(Object v){
+    public Object remove(Object key){
         // super.remove finds the node through the hash, so the hash entry is dropped only
         // afterwards.
-        Object m = super.remove(v);
-        entries.remove(v);
-        return m;
+        Object removed = super.remove(key);
+        entries.remove(key);
+        return removed;
     }
 
     /**
      * Returns the node added just before the key's node. Returns null if the key is absent or
      * eldest.
      */
-    public Map.Entry entryFor(Object object) {
-        if (contains(object)) {
-            return ((Node) entries.get(object)).prev;
+    public Map.Entry entryBefore(Object key) {
+        if (contains(key)) {
+            return ((Node) entries.get(key)).prev;
         } else {
             return null;
         }

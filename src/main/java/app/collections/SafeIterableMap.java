@@ -56,8 +56,8 @@ public class SafeIterableMap implements Iterable {
      * Iterators are notified before unlinking, because they step along the removed node's prev and
      * next links, which are cleared below.
      */
-    public Object remove(Object v) {
-        Node entry = find(v);
+    public Object remove(Object key) {
+        Node entry = find(key);
         if (entry == null) {
             return null;
         } else {
@@ -65,8 +65,8 @@ public class SafeIterableMap implements Iterable {
             if (!iterators.isEmpty()) {
                 Set keySet = iterators.keySet();
                 for (Iterator it = keySet.iterator(); it.hasNext(); ) {
-                    Object nxt = it.next();
-                    ((SupportRemove) nxt).onRemoved(entry);
+                    Object iterator = it.next();
+                    ((SupportRemove) iterator).onRemoved(entry);
                 }
             }
 
@@ -95,9 +95,9 @@ public class SafeIterableMap implements Iterable {
     /**
      * Keys are compared with key.equals, so stored keys must be non-null.
      */
-    protected Node find(Object k) {
+    protected Node find(Object key) {
         for (Node currentNode = head; currentNode != null; currentNode = currentNode.next) {
-            if (currentNode.key.equals(k)) {
+            if (currentNode.key.equals(key)) {
                 return currentNode;
             }
         }
@@ -115,26 +115,26 @@ public class SafeIterableMap implements Iterable {
     }
 
     /**
-     * advance calls prevNode, which returns prev here, so this walks from newest to eldest.
+     * advance calls forward, which returns prev here, so this walks from newest to eldest.
      */
     private static class DescendingIterator extends LinkedIterator {
-        DescendingIterator(Node node, Node node1) {
-            super(node, node1);
+        DescendingIterator(Node start, Node expectedEnd) {
+            super(start, expectedEnd);
         }
 
         @SuppressWarnings("TypeParameterUnusedInFormals")
-        Node nextNode(Node entry) {
+        Node backward(Node entry) {
             return entry.next;
         }
 
         @SuppressWarnings("TypeParameterUnusedInFormals")
-        Node prevNode(Node entry) {
+        Node forward(Node entry) {
             return entry.prev;
         }
     }
 
     /**
-     * advance calls prevNode, which returns next here, so this walks from eldest to newest.
+     * advance calls forward, which returns next here, so this walks from eldest to newest.
      */
     static class AscendingIterator extends LinkedIterator {
 
@@ -143,12 +143,12 @@ public class SafeIterableMap implements Iterable {
         }
 
         @SuppressWarnings("TypeParameterUnusedInFormals")
-        Node nextNode(Node entry) {
+        Node backward(Node entry) {
             return entry.prev;
         }
 
         @SuppressWarnings("TypeParameterUnusedInFormals")
-        Node prevNode(Node entry) {
+        Node forward(Node entry) {
             return entry.next;
         }
     }
@@ -224,21 +224,21 @@ public class SafeIterableMap implements Iterable {
         Node end;
         Node cursor;
 
-        LinkedIterator(Node node, Node node1) {
-            this.end = node1;
-            this.cursor = node;
+        LinkedIterator(Node start, Node expectedEnd) {
+            this.end = expectedEnd;
+            this.cursor = start;
         }
 
 
-        abstract Node nextNode(Node node2);
+        abstract Node backward(Node entry);
 
-        abstract Node prevNode(Node node2);
+        abstract Node forward(Node entry);
 
         /**
          * Returns null once the end node is reached or when end has been cleared.
          */
         private Node advance() {
-            return cursor == end || end == null ? null : prevNode(cursor);
+            return cursor == end || end == null ? null : forward(cursor);
         }
 
         /**
@@ -252,7 +252,7 @@ public class SafeIterableMap implements Iterable {
             }
 
             if (end == entry) {
-                end = nextNode(end);
+                end = backward(end);
             }
 
             if (cursor == entry) {
@@ -299,7 +299,7 @@ public class SafeIterableMap implements Iterable {
             return value;
         }
 
-        public Object setValue(Object v) {
+        public Object setValue(Object value) {
             throw new UnsupportedOperationException("An entry modification is not supported");
         }
 
@@ -312,9 +312,9 @@ public class SafeIterableMap implements Iterable {
                 return false;
             }
 
-            Node nodeO = (Node) o;
+            Node other = (Node) o;
 
-            return key.equals(nodeO.key) && value.equals(nodeO.value);
+            return key.equals(other.key) && value.equals(other.value);
 
         }
 
@@ -330,7 +330,7 @@ public class SafeIterableMap implements Iterable {
         }
     }
 
-    public IteratorWithAdditions iteratorWithRemovals() {
+    public IteratorWithAdditions iteratorWithAdditions() {
         IteratorWithAdditions iterator = new IteratorWithAdditions();
         iterators.put(iterator, Boolean.FALSE);
         return iterator;
@@ -383,9 +383,9 @@ public class SafeIterableMap implements Iterable {
      * Appends at the tail, making the new node the newest. There is no duplicate check, so callers
      * look the key up first.
      */
-    Node addEntry(Object k, Object v) {
+    Node addEntry(Object key, Object value) {
         Node currentNode = tail;
-        Node node = new Node(k, v);
+        Node node = new Node(key, value);
         count++;
         if (currentNode == null) {
             head = node;

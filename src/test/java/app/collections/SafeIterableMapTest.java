@@ -43,7 +43,7 @@ public class SafeIterableMapTest {
     public void iteratorWithAdditionsSeesEntriesAddedWhileIterating() {
         SafeIterableMap map = new SafeIterableMap();
         map.putIfAbsent("a", 1);
-        Iterator iterator = map.iteratorWithRemovals();
+        Iterator iterator = map.iteratorWithAdditions();
         iterator.next();
         map.putIfAbsent("b", 2);
         assertEquals(List.of("b"), keys(iterator));
@@ -56,12 +56,12 @@ public class SafeIterableMapTest {
         map.putIfAbsent("b", 2);
         assertEquals(1, map.putIfAbsent("a", 9));
         assertTrue(map.contains("b"));
-        assertEquals("a", map.entryFor("b").getKey());
-        assertNull(map.entryFor("a"));
+        assertEquals("a", map.entryBefore("b").getKey());
+        assertNull(map.entryBefore("a"));
 
         assertEquals(2, map.remove("b"));
         assertFalse(map.contains("b"));
-        assertNull(map.entryFor("b"));
+        assertNull(map.entryBefore("b"));
         assertEquals(List.of("a"), keys(map.iterator()));
     }
 }
