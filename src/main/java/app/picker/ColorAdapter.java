@@ -26,16 +26,16 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View view) {
             super(view);
-            this.swatch = (ImageView) view.findViewById(ViewIds.swatchImage);
+            this.swatch = view.findViewById(ViewIds.swatchImage);
         }
     }
 
     /**
-     * i is the number of rows shown. With i above 30, rows from position 30 on get no colour of
-     * their own.
+     * itemCount is the number of rows shown. With itemCount above 30, rows from position 30 on get
+     * no colour of their own.
      */
-    public ColorAdapter(int i, ColorPickerListener listener) {
-        this.itemCount = i;
+    public ColorAdapter(int itemCount, ColorPickerListener listener) {
+        this.itemCount = itemCount;
         this.listener = listener;
     }
 
@@ -152,8 +152,8 @@ public class ColorAdapter extends RecyclerView.Adapter {
      * The second parameter is RecyclerView's view type and is ignored. Rows are inflated
      * unattached because RecyclerView attaches them itself.
      */
-    public ColorViewHolder onCreateViewHolder(ViewGroup view, int position) {
-        return new ColorViewHolder(LayoutInflater.from(view.getContext()).inflate(LayoutIds.colorItem, view, false));
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.colorItem, parent, false));
     }
 
     public int getItemCount() {

@@ -46,10 +46,10 @@ public class SuitAdapter extends RecyclerView.Adapter {
     ArrayList premiumPositions = new ArrayList();
     BitmapCallback callback;
 
-    public SuitAdapter(AppCompatActivity activity, BitmapCallback callback, ArrayList arrayList, String str) {
+    public SuitAdapter(AppCompatActivity activity, BitmapCallback callback, ArrayList suits, String type) {
         this.activity = activity;
-        this.items = arrayList;
-        this.type = str;
+        this.items = suits;
+        this.type = type;
         this.callback = callback;
         // These are list positions, not suit names, so reordering the asset list changes which
         // suits are locked.
@@ -67,10 +67,10 @@ public class SuitAdapter extends RecyclerView.Adapter {
      * The previous list is emptied in place before it is replaced, so a caller still holding that
      * list sees it empty.
      */
-    public void updateData(ArrayList arrayList, String str) {
+    public void updateData(ArrayList suits, String type) {
         this.items.clear();
-        this.items = arrayList;
-        this.type = str;
+        this.items = suits;
+        this.type = type;
 
         notifyDataSetChanged();
     }
@@ -86,8 +86,8 @@ public class SuitAdapter extends RecyclerView.Adapter {
 
         public SuitViewHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(ViewIds.suitImage);
-            this.badge = (ImageView) view.findViewById(ViewIds.premiumBadge);
+            this.image = view.findViewById(ViewIds.suitImage);
+            this.badge = view.findViewById(ViewIds.premiumBadge);
         }
     }
 
@@ -99,9 +99,9 @@ public class SuitAdapter extends RecyclerView.Adapter {
                 // The asset path is "suits/" plus the item. The decoded drawable is captured by
                 // whichever click handler is set below.
                 InputStream suitStream = this.activity.getAssets().open("suits/" + this.items.get(position));
-                final Drawable createFromStream = Drawable.createFromStream(suitStream, null);
+                final Drawable suitDrawable = Drawable.createFromStream(suitStream, null);
                 suitStream.close();
-                holder.image.setImageDrawable(createFromStream);
+                holder.image.setImageDrawable(suitDrawable);
                 // Premium users see no badge and pick every suit directly, including the listed
                 // positions.
                 if (PremiumManager.INSTANCE.isPremium()) {
@@ -109,7 +109,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
                     holder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onLockedClick(createFromStream, view);
+                            onLockedClick(suitDrawable, view);
                         }
                     });
                 } else if (this.premiumPositions.contains(Integer.valueOf(position))) {
@@ -117,7 +117,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
                     holder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            SuitAdapter.this.onPremiumClick(createFromStream, view);
+                            SuitAdapter.this.onPremiumClick(suitDrawable, view);
                         }
                     });
                 } else {
@@ -125,12 +125,12 @@ public class SuitAdapter extends RecyclerView.Adapter {
                     holder.image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onUnlockedClick(createFromStream, view);
+                            onUnlockedClick(suitDrawable, view);
                         }
                     });
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
 
             }
         }
@@ -146,12 +146,11 @@ public class SuitAdapter extends RecyclerView.Adapter {
             return;
         }
         // The bitmap is stored before finishing, so the caller can read it from
-        // CurrentImageHolder. -1 is RESULT_OK, and the "suits" extra marks where the result came
-        // from.
+        // CurrentImageHolder. The "suits" extra marks where the result came from.
         CurrentImageHolder.bitmap = bitmap;
         Intent intent = new Intent();
         intent.putExtra("suits", true);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -179,7 +178,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
         CurrentImageHolder.bitmap = bitmap;
         Intent intent = new Intent();
         intent.putExtra("suits", true);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
@@ -248,8 +247,8 @@ public class SuitAdapter extends RecyclerView.Adapter {
      * A false result does nothing. A true result returns the bitmap the same way onUnlockedClick
      * does.
      */
-    private void handleResult(Drawable drawable, Boolean bool) {
-        if (bool.booleanValue()) {
+    private void handleResult(Drawable drawable, Boolean unlocked) {
+        if (unlocked.booleanValue()) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (!CurrentImageHolder.forResult) {
                 callback.onBitmapReady(bitmap);
@@ -259,7 +258,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
             CurrentImageHolder.bitmap = bitmap;
             Intent intent = new Intent();
             intent.putExtra("suits", true);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }
@@ -268,8 +267,8 @@ public class SuitAdapter extends RecyclerView.Adapter {
         bindSuit((SuitViewHolder) viewHolder, position);
     }
 
-    public SuitViewHolder onCreateViewHolder(ViewGroup view, int position) {
-        return new SuitViewHolder(LayoutInflater.from(view.getContext()).inflate(LayoutIds.suitItem, view, false));
+    public SuitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SuitViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.suitItem, parent, false));
     }
 
     private static void onSelection(int selection) {
