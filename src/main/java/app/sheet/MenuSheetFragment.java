@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.mm.naturePhotoEditor.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -97,9 +97,9 @@ public class MenuSheetFragment extends BottomSheetDialogFragment {
         super.onStart();
         // getDialog is null when the fragment is not shown as a dialog, so both lookups are
         // guarded.
-        BottomSheetDialog d = (BottomSheetDialog) getDialog();
-        if (d != null) {
-            View bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+        if (dialog != null) {
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).setState(
                         BottomSheetBehavior.STATE_COLLAPSED);
@@ -161,16 +161,16 @@ public class MenuSheetFragment extends BottomSheetDialogFragment {
         // List order is the display order of the strip, and the first entry stands for the default
         // listing.
         categories = new ArrayList<String>();
-        categories.add(getString(2132018396));
-        categories.add(getString(2132018437));
-        categories.add(getString(2132018363));
-        categories.add(getString(2132017994));
-        categories.add(getString(2132017307));
-        categories.add(getString(2132017645));
-        categories.add(getString(2132017375));
-        categories.add(getString(2132018395));
-        categories.add(getString(2132017843));
-        categories.add(getString(2132018334));
+        categories.add(getString(R.string.menu_latest));
+        categories.add(getString(R.string.menu_nature));
+        categories.add(getString(R.string.menu_mountains));
+        categories.add(getString(R.string.menu_forest));
+        categories.add(getString(R.string.menu_beach));
+        categories.add(getString(R.string.menu_flowers));
+        categories.add(getString(R.string.menu_sky));
+        categories.add(getString(R.string.menu_lake));
+        categories.add(getString(R.string.menu_garden));
+        categories.add(getString(R.string.menu_snow));
 
 
         categoryAdapter = new CategoryAdapter(requireContext(),
@@ -179,7 +179,7 @@ public class MenuSheetFragment extends BottomSheetDialogFragment {
             public UnitResult onCategory(String category) {
                 // Matched by label text, so the first label must differ from every other category
                 // label.
-                if (category.equals(getString(2132018396))) {
+                if (category.equals(getString(R.string.menu_latest))) {
                     viewModel.loadLatest();
                 } else {
                     // Any other label is passed on unchanged as the category key.
