@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mm.naturePhotoEditor.R;
 
 import analytics.Analytics;
-import j6.ImageListAdapter;
+import adapters.ImageListAdapter;
 import premium.AdPlacement;
 import core.CurrentImageHolder;
 import premium.PremiumManager;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import j6.ImageListAdapter;
+import adapters.ImageListAdapter;
 
 import core.CurrentImageHolder;
 import utils.PermissionHelper;

@@ -1,4 +1,4 @@
-package j6;
+package adapters;
 
 import android.content.Context;
 import android.view.View;
