@@ -210,9 +210,9 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
         }
 
         // the picked image comes back in onActivityResult with request code 9999
-        A2.a_2.a(this)
-                .e()
-                .h(9999);
+        com.github.dhaval2404.imagepicker.ImagePicker.with(this)
+                .cameraOnly()
+                .start(9999);
     }
     private void openGallery() {
         sheetDialog.dismiss();
