@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
  * Abstract holder of the editor screen views. Field names do not follow parameter names: each
@@ -47,8 +47,8 @@ public abstract class ActivityEditorBinding extends ViewDataBinding {
     public final LinearLayout layoutE;
     public final LinearLayout layoutF;
     public final RecyclerView recyclerTools;
-    public final PhotoEditorViews viewsMain;
-    public final PhotoEditorViews viewsSecond;
+    public final PhotoEditorView viewsMain;
+    public final PhotoEditorView viewsSecond;
     public final View viewTop;
     public final View viewBottom;
 
@@ -65,7 +65,7 @@ public abstract class ActivityEditorBinding extends ViewDataBinding {
      * goes to btnCollage, btnBack to constraintTools, btnClose to recyclerTools, utBtnCamera to
      * viewBottom and unText4 to constraintBottom.
      */
-    protected ActivityEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonSave2, FrameLayout frameContainer2, GestureFrameLayout gestureFrame2, ImageView imageA2, ImageView imageB2, ImageView imageC2, ImageView imageD2, ImageView imageE2, ImageView imageF2, ImageView imageG2, LinearLayout layoutA2, LinearLayout layoutB2, LinearLayout layoutC2, LinearLayout layoutD2, LinearLayout layoutE2, LinearLayout layoutF2, ConstraintLayout rootLayout, PhotoEditorViews photoEditorViews, PhotoEditorViews photoEditorViews2, RelativeLayout unTopBar, RelativeLayout unMiddle3, RelativeLayout unMiddle5, RelativeLayout unMiddle2, RelativeLayout unMiddle1, RelativeLayout unMiddle4, ConstraintLayout btnBack, RecyclerView btnClose, View unBottomUtbar, View utBtnCamera, ConstraintLayout unText4, TextView textA2, TextView textB2, TextView textC2, TextView textD2, TextView textE2, TextView textF2, TextView textG2) {
+    protected ActivityEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonSave2, FrameLayout frameContainer2, GestureFrameLayout gestureFrame2, ImageView imageA2, ImageView imageB2, ImageView imageC2, ImageView imageD2, ImageView imageE2, ImageView imageF2, ImageView imageG2, LinearLayout layoutA2, LinearLayout layoutB2, LinearLayout layoutC2, LinearLayout layoutD2, LinearLayout layoutE2, LinearLayout layoutF2, ConstraintLayout rootLayout, PhotoEditorView photoEditorViews, PhotoEditorView photoEditorViews2, RelativeLayout unTopBar, RelativeLayout unMiddle3, RelativeLayout unMiddle5, RelativeLayout unMiddle2, RelativeLayout unMiddle1, RelativeLayout unMiddle4, ConstraintLayout btnBack, RecyclerView btnClose, View unBottomUtbar, View utBtnCamera, ConstraintLayout unText4, TextView textA2, TextView textB2, TextView textC2, TextView textD2, TextView textE2, TextView textF2, TextView textG2) {
         super(_bindingComponent, _root, _localFieldCount);
         // Receives the rootLayout argument, which the Impl fills from bindings index 7.
         this.constraintRoot = rootLayout;

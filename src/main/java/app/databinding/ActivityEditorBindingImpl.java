@@ -18,7 +18,7 @@ import common.IncludedLayoutBinding;
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
  * Binds the editor layout plus one optional included layout, which is held in includedBinding.
@@ -102,8 +102,8 @@ public class ActivityEditorBindingImpl extends ActivityEditorBinding {
                 (LinearLayout) bindings[34],
                 (LinearLayout) bindings[25],
                 (ConstraintLayout) bindings[7],
-                (PhotoEditorViews) bindings[10],
-                (PhotoEditorViews) bindings[12],
+                (PhotoEditorView) bindings[10],
+                (PhotoEditorView) bindings[12],
                 (RelativeLayout) bindings[18],
                 (RelativeLayout) bindings[15],
                 (RelativeLayout) bindings[9],

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import resources.ViewIds;
 
@@ -106,7 +106,7 @@ public class EditorBinding extends EditorBindingBase {
         (MaterialButton) bindings[4], (ConstraintLayout) bindings[1], (ImageView) bindings[2],
         (ImageView) bindings[22], (ImageView) bindings[19], (ImageView) bindings[15],
         (LinearLayout) bindings[21], (LinearLayout) bindings[18], (LinearLayout) bindings[14],
-        (PhotoEditorViews) bindings[7], (RelativeLayout) bindings[13],
+        (PhotoEditorView) bindings[7], (RelativeLayout) bindings[13],
         (RelativeLayout) bindings[9], (RelativeLayout) bindings[6], (RelativeLayout) bindings[8],
         (RecyclerView) bindings[11], (RecyclerView) bindings[10], (View) bindings[12],
         (TextView) bindings[23], (TextView) bindings[20], (TextView) bindings[3],

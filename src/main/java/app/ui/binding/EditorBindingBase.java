@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
  * Holds one final reference per view of the editor screen, assigned once in the constructor.
@@ -75,7 +75,7 @@ public abstract class EditorBindingBase extends ViewDataBinding {
   public final LinearLayout penMainLayout;
 
   @NonNull
-  public final PhotoEditorViews photoEditorView;
+  public final PhotoEditorView photoEditorView;
 
   @NonNull
   public final RelativeLayout rubberView;
@@ -100,7 +100,7 @@ public abstract class EditorBindingBase extends ViewDataBinding {
       PhShimmerBannerAdView adContainer, MaterialButton applyBtn, ConstraintLayout topPanel,
       ImageView backArrow, ImageView penIcon, ImageView filterBtn, ImageView layerBtn,
       LinearLayout layersMainLayout, LinearLayout penMainLayout, LinearLayout textMainLayout,
-      PhotoEditorViews photoEditorView, RelativeLayout backBtn, RelativeLayout descBtn,
+      PhotoEditorView photoEditorView, RelativeLayout backBtn, RelativeLayout descBtn,
       RelativeLayout filterMainLayout, RelativeLayout rubberView, RecyclerView layerRecycler,
       RecyclerView itemRecycler, View divider6, TextView headerText, TextView subtitleText,
       TextView nextBtn, TextView infoText, View filterDivider) {

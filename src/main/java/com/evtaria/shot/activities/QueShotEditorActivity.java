@@ -32,7 +32,7 @@ import java.util.function.BiFunction;
 import app.ids.AppState;
 import app.ui.binding.EditorBinding;
 import filters.FilterEffects;
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
  * The photo editor: shows the photo it is handed ("uri_get", a path or a Uri string); the filter
@@ -41,7 +41,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorViews;
  */
 public class QueShotEditorActivity extends AppCompatActivity {
     EditorBinding binding;
-    PhotoEditorViews photoEditorView;
+    PhotoEditorView photoEditorView;
     private Bitmap original;
     private final FilterEffects filters = new FilterEffects();
     private final List<BiFunction<Context, Bitmap, Bitmap>> effects = Arrays.asList((c, b) -> b,

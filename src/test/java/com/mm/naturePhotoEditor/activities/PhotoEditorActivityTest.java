@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import core.CurrentImageHolder;
 import core.ImageSaver;
-import ja.burhanrashid52.photoeditor.PhotoEditorViews;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +35,7 @@ public class PhotoEditorActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class)
                 .putExtra("frame", ImageSaver.saveToUri(cutOut, RuntimeEnvironment.getApplication()).toString());
         PhotoEditorActivity activity = Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().visible().get();
-        PhotoEditorViews second = activity.findViewById(R.id.editor_cutout);
+        PhotoEditorView second = activity.findViewById(R.id.editor_cutout);
         for (int i = 0; i < 100 && second.getSource().getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ public class PhotoEditorActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class).putExtra("suit", file.getPath());
         PhotoEditorActivity activity = Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().visible().get();
-        PhotoEditorViews main = activity.findViewById(R.id.editor_background);
+        PhotoEditorView main = activity.findViewById(R.id.editor_background);
         for (int i = 0; i < 100 && main.getSource().getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

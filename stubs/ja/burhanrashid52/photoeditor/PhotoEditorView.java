@@ -11,12 +11,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-public class PhotoEditorViews extends FrameLayout {
+public class PhotoEditorView extends FrameLayout {
     private final ImageView source;
 
-    public PhotoEditorViews(Context context) { this(context, null); }
+    public PhotoEditorView(Context context) { this(context, null); }
 
-    public PhotoEditorViews(Context context, AttributeSet attrs) {
+    public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         source = new ImageView(context);
         source.setScaleType(ImageView.ScaleType.FIT_CENTER);
