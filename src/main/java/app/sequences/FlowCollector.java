@@ -1,8 +1,8 @@
 package app.sequences;
 
-import continuations.Continuation;
-import results.UnitResult;
-import signals.CoroutineSignals;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.Iterator;
 
@@ -15,7 +15,7 @@ public abstract class FlowCollector {
     public final Object collect(Sequence sequence, Continuation continuation) {
         Object result = this.emitAll(sequence.iterator(), continuation);
         // A suspension marker is passed back unchanged so the caller suspends; any other emitAll
-        // result becomes UnitResult.INSTANCE.
-        return result == CoroutineSignals.suspended() ? result : UnitResult.INSTANCE;
+        // result becomes Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

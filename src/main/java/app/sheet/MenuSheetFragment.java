@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.items.ItemList;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -176,7 +176,7 @@ public class MenuSheetFragment extends BottomSheetDialogFragment {
         categoryAdapter = new CategoryAdapter(requireContext(),
                 categories, new Invokable() {
             // The first category reloads the default listing
-            public UnitResult onCategory(String category) {
+            public Unit onCategory(String category) {
                 // Matched by label text, so the first label must differ from every other category
                 // label.
                 if (category.equals(getString(2132018396))) {
