@@ -1,5 +1,5 @@
 // Stand-in for the image picker library's builder (com.github.dhaval2404:imagepicker, not served), with
-// the members the code calls: with(activity), cameraOnly(), start(requestCode). The camera is
+// the members the code calls: Companion.with(activity), cameraOnly(), start(requestCode). The camera is
 // the system camera (ACTION_IMAGE_CAPTURE) started for a result under requestCode.
 package com.github.dhaval2404.imagepicker;
 
@@ -8,21 +8,30 @@ import android.content.Intent;
 import android.provider.MediaStore;
 
 public class ImagePicker {
-    private final Activity activity;
+    public static final Companion Companion = new Companion();
 
-    private ImagePicker(Activity activity) {
-        this.activity = activity;
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Builder with(Activity activity) {
+            return new Builder(activity);
+        }
     }
 
-    public static ImagePicker with(Activity activity) {
-        return new ImagePicker(activity);
-    }
+    public static class Builder {
+        private final Activity activity;
 
-    public ImagePicker cameraOnly() {
-        return this;
-    }
+        private Builder(Activity activity) {
+            this.activity = activity;
+        }
 
-    public void start(int requestCode) {
-        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+        public Builder cameraOnly() {
+            return this;
+        }
+
+        public void start(int requestCode) {
+            activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+        }
     }
 }

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentBannerBinding;
 
 import com.dev.customphotopicker.PhotoPickerActivity;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.mm.naturePhotoEditor.R;
@@ -210,7 +211,7 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
         }
 
         // the picked image comes back in onActivityResult with request code 9999
-        com.github.dhaval2404.imagepicker.ImagePicker.with(this)
+        ImagePicker.Companion.with(this)
                 .cameraOnly()
                 .start(9999);
     }
