@@ -2,9 +2,13 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.databinding.ActivityCropBindingImpl;
+import app.databinding.ActivityEditorBindingImpl;
 import app.databinding.ActivityHomeBindingImpl;
 import app.databinding.DashboardContentBinding;
 import app.databinding.DrawerBindingImpl;
+import app.databinding.FragmentBannerBindingImpl;
+import app.databinding.HomeSettingsBinding;
 import app.databinding.ShimmerBannerBinding;
 import app.databinding.ItemSaveBindingImpl;
 import app.databinding.ItemToolsBindingImpl;
@@ -14,6 +18,7 @@ import app.databinding.StatsCardsBindingImpl;
 import app.databinding.ToolbarListBindingImpl;
 import app.ui.binding.CameraBinding;
 import app.ui.binding.EditorBinding;
+import bindings.HomeBinding;
 
 import com.mm.naturePhotoEditor.R;
 
@@ -27,13 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_new_main: return new DashboardContentBinding(component, view);
             case R.layout.nav_body: return new ActivityHomeBindingImpl(component, view);
             case R.layout.activity_image_preview: return new ShimmerBannerBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.fragment_home: return new bindings.HomeBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.activity_queshot_editor: return new app.ui.binding.EditorBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.fragment_banner:
-                return new app.databinding.FragmentBannerBindingImpl(component, view);
-            case com.mm.naturePhotoEditor.R.layout.activity_crop: return new app.databinding.ActivityCropBindingImpl(component, view);
-            case com.mm.naturePhotoEditor.R.layout.activity_filter: return new app.databinding.HomeSettingsBinding(component, view);
-            case com.mm.naturePhotoEditor.R.layout.activity_editor: return new app.databinding.ActivityEditorBindingImpl(component, view);
+            case R.layout.fragment_home: return new HomeBinding(component, view);
+            case R.layout.activity_queshot_editor: return new EditorBinding(component, view);
+            case R.layout.fragment_banner:
+                return new FragmentBannerBindingImpl(component, view);
+            case R.layout.activity_crop: return new ActivityCropBindingImpl(component, view);
+            case R.layout.activity_filter: return new HomeSettingsBinding(component, view);
+            case R.layout.activity_editor: return new ActivityEditorBindingImpl(component, view);
             case R.layout.camera_layout:
                 return new CameraBinding(component, view);
             case R.layout.item_save:
