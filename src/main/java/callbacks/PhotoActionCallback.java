@@ -1,5 +1,5 @@
 package callbacks;
 
-/** Actions on a listed photo, handed to PhotosAdapter by its screen; none are called yet. */
+/** Actions on a listed photo, handed to PhotosAdapter by its screen; the adapter calls none of them. */
 public interface PhotoActionCallback {
 }
