@@ -1,23 +1,14 @@
 #!/usr/bin/env bash
-# Build step run by the pom (generate-sources): lays out the sources that compile, unpacks the AARs,
-# compiles the app's and the libraries' resources with Debian's aapt into R.java files and
-# target/app-res.apk, and tells Robolectric where they are.
-#   $1 = target dir, $2 = project dir, $3 = files of src/main/java left out of the build (space separated)
+# Build step run by the pom (generate-sources): unpacks the AARs, compiles the app's and the
+# libraries' resources with Debian's aapt into R.java files and target/app-res.apk, and tells
+# Robolectric where they are.
+#   $1 = target dir, $2 = project dir
 set -euo pipefail
-target=$1; base=$2; excluded=$(echo ${3:-})
+target=$1; base=$2
 pkg=com.mm.naturePhotoEditor
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# 1. the first-commit sources that are in the build: a mirror of src/main/java less the left-out files
-rm -rf "$target/included-src"; mkdir -p "$target/included-src"
-(cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | while read -r f; do
-  f=${f#./}
-  case " $excluded " in *" $f "*) continue ;; esac
-  mkdir -p "$target/included-src/$(dirname "$f")"
-  ln -s "$base/src/main/java/$f" "$target/included-src/$f"
-done
-
-# 2. AARs: res kept per library, classes.jar unpacked onto the class path (target/classes)
+# 1. AARs: res kept per library, classes.jar unpacked onto the class path (target/classes)
 aar="$target/aar"; rm -rf "$aar"; mkdir -p "$aar" "$target/classes"
 packages=()
 for f in "$target"/aar-files/*.aar; do
@@ -40,7 +31,7 @@ for f in "$target"/aar-files/*.aar; do
   fi
 done
 
-# 3. ids every layout names (forward @id references) and the lStar stand-in attr
+# 2. ids every layout names (forward @id references) and the lStar stand-in attr
 gen="$target/aar-ids/res/values"; mkdir -p "$gen"
 {
   echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
@@ -50,7 +41,7 @@ gen="$target/aar-ids/res/values"; mkdir -p "$gen"
   echo '</resources>'
 } > "$gen/ids.xml"
 
-# 4. aapt: R.java for the app (and every package whose R the code imports) and the resource apk
+# 3. aapt: R.java for the app (and every package whose R the code imports) and the resource apk
 extra="com.mm.nature.photo.editor:com.teltavo.collage.maker:main:com.dev.natureoutfits:ui.views:app.layouts"
 for p in "${packages[@]}"; do extra="$extra:$p"; done
 res=(-S "$base/src/main/res")
@@ -62,7 +53,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/An
   -I "$framework" "${res[@]}" "${assets[@]}" -J "$target/generated-sources/aapt" --custom-package "$pkg" \
   --extra-packages "$extra" -F "$target/app-res.apk"
 
-# 5. Robolectric finds the resources through test_config.properties
+# 4. Robolectric finds the resources through test_config.properties
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app-res.apk
