@@ -30,14 +30,13 @@ public class FrameActivity extends AppCompatActivity implements PageListener {
 
     @Override // app.callbacks.PageListener
     public void onPageChanged(int position) {
-        Intent intent2 = new Intent(this, ImageProcessingActivity.class);
-        intent2.putExtra("imageUri", this.imageUri);
+        Intent processingIntent = new Intent(this, ImageProcessingActivity.class);
+        processingIntent.putExtra("imageUri", this.imageUri);
         // The index travels as a string, so the receiving side must read it with getStringExtra.
-        intent2.putExtra("frame_pos", String.valueOf(position));
-        startActivity(intent2);
-        // Mode 0 is MODE_PRIVATE; the last chosen frame is also kept under "frame_pos" in
-        // "app_prefs".
-        SharedPreferences.Editor editor = getSharedPreferences("app_prefs", 0).edit();
+        processingIntent.putExtra("frame_pos", String.valueOf(position));
+        startActivity(processingIntent);
+        // The last chosen frame is also kept under "frame_pos" in "app_prefs".
+        SharedPreferences.Editor editor = getSharedPreferences("app_prefs", MODE_PRIVATE).edit();
         editor.putString("frame_pos", String.valueOf(position));
         editor.apply();
     }
@@ -48,15 +47,13 @@ public class FrameActivity extends AppCompatActivity implements PageListener {
         setContentView(LayoutIds.frameLayout);
         this.intent = getIntent();
         this.frames = new ArrayList();
-        this.recyclerView = (RecyclerView) findViewById(ViewIds.frameList);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        this.layoutManager = gridLayoutManager;
-        this.recyclerView.setLayoutManager(gridLayoutManager);
-        FrameAdapter frameAdapter = new FrameAdapter(this, 30, this);
-        this.adapter = frameAdapter;
-        this.recyclerView.setAdapter(frameAdapter);
+        this.recyclerView = findViewById(ViewIds.frameList);
+        this.layoutManager = new GridLayoutManager(this, 2);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        this.adapter = new FrameAdapter(this, 30, this);
+        this.recyclerView.setAdapter(this.adapter);
         // A string URI under "IMAGE_URI_KEY" wins over a parcelable Uri under "imageUri"; with
         // neither present, imageUri stays null and is forwarded as null.
-        this.imageUri = getIntent().getStringExtra("IMAGE_URI_KEY") != null ? Uri.parse(getIntent().getStringExtra("IMAGE_URI_KEY")) : (Uri) getIntent().getParcelableExtra("imageUri");
+        this.imageUri = getIntent().getStringExtra("IMAGE_URI_KEY") != null ? Uri.parse(getIntent().getStringExtra("IMAGE_URI_KEY")) : getIntent().getParcelableExtra("imageUri");
     }
 }

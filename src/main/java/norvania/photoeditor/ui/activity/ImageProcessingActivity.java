@@ -46,7 +46,7 @@ public class ImageProcessingActivity extends AppCompatActivity {
         photoView = findViewById(R.id.photo_view);
         editingImage = getIntent().getBooleanExtra("isEditingImage", false);
         String framePos = getIntent().getStringExtra("frame_pos");
-        if (framePos == null) framePos = getSharedPreferences("app_prefs", 0).getString("frame_pos", "0");
+        if (framePos == null) framePos = getSharedPreferences("app_prefs", MODE_PRIVATE).getString("frame_pos", "0");
         frameDrawable = FrameAdapter.frameDrawable(this, Integer.parseInt(framePos));
         Uri uri = getIntent().getParcelableExtra("imageUri");
         try (InputStream in = getContentResolver().openInputStream(uri)) {

@@ -51,10 +51,10 @@ public class ViewImageActivity extends BaseActivity {
             // Any exception here, such as missing extras, is swallowed, and imageFile then stays
             // null.
             String fileName = getIntent().getExtras().getString("imageFile");
-            String intent = getIntent().getExtras().getString("intent");
+            String origin = getIntent().getExtras().getString("intent");
             // The early load and imageFile happen only when the "intent" extra equals "q_editor",
             // ignoring case.
-            if (intent.equalsIgnoreCase("q_editor")) {
+            if (origin.equalsIgnoreCase("q_editor")) {
                 imageFile = new File(fileName);
                 Glide.with(getApplicationContext()).load(imageFile).into((ImageView) findViewById(ViewIds.imageView));
             }
@@ -74,7 +74,7 @@ public class ViewImageActivity extends BaseActivity {
                 // Sharing does nothing when the path is null or empty.
                 if (imagePath != null && imagePath.length() > 0) {
                     Intent shareIntent;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         shareIntent = new Intent("android.intent.action.SEND");
 
                         Log.d("ShareDebug", "onClick: " + getPackageName() + ".provider");
