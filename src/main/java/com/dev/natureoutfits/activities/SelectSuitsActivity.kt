@@ -58,24 +58,23 @@ class SelectSuitsActivity : BaseActivity() {
         onPickerResult(it)
     }
 
-    private val editorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onEditorResult(it)
+    private val cutOutLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        onCutOutResult(it)
     }
-    private val cutOutLauncher =
+    private val cropLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onCutOutResult(it)
+            onCropResult(it)
         }
 
     /**
-     * Last step of the chain: pick, crop through cutOutLauncher, CutOutActivity through
-     * editorLauncher, then here. The image comes from CurrentImageHolder rather than the result
+     * Last step of the chain: pick, crop through cropLauncher, CutOutActivity through
+     * cutOutLauncher, then here. The image comes from CurrentImageHolder rather than the result
      * intent. The suit chosen in the grid goes along with it.
      */
-    private fun onEditorResult(result: androidx.activity.result.ActivityResult) {
+    private fun onCutOutResult(result: androidx.activity.result.ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             val intent = Intent(this@SelectSuitsActivity, PhotoEditorActivity::class.java)
-            val b: Bitmap = CurrentImageHolder.bitmap
-            intent.putExtra("frame", (saveBitmapToCache(b) ?: return).toString())
+            intent.putExtra("frame", (saveBitmapToCache(CurrentImageHolder.bitmap) ?: return).toString())
             intent.putExtra("suit", suit.toString())
             this@SelectSuitsActivity.startActivity(intent)
         }
@@ -85,13 +84,12 @@ class SelectSuitsActivity : BaseActivity() {
         if (result.resultCode == RESULT_OK) {
             // A missing path gives a null File, which Uri.fromFile does not accept.
             val mediaPath = result.data?.getStringExtra(CurrentImageHolder.EXTRA_PATH)
-            val b = Uri.fromFile(mediaPath?.let { File(it) })
-            val uri = b
+            val uri = Uri.fromFile(mediaPath?.let { File(it) })
             val intentCrop =
                 IntentHelper.create(this@SelectSuitsActivity, "com.mm.naturePhotoEditor.activities.CropActivity")
             intentCrop.putExtra(CurrentImageHolder.EXTRA_PATH, true)
             intentCrop.putExtra("gallery", uri.toString())
-            cutOutLauncher.launch(intentCrop)
+            cropLauncher.launch(intentCrop)
         }
     }
 
@@ -118,8 +116,7 @@ class SelectSuitsActivity : BaseActivity() {
     private fun openAppSettings() {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-        val uri = Uri.fromParts("package", packageName, null)
-        intent.data = uri
+        intent.data = Uri.fromParts("package", packageName, null)
         ActionUtils.markLeavingApp()
         this@SelectSuitsActivity.startActivity(intent)
     }
@@ -163,13 +160,13 @@ class SelectSuitsActivity : BaseActivity() {
         }
     }
 
-    private fun onCutOutResult(result: androidx.activity.result.ActivityResult) {
+    private fun onCropResult(result: androidx.activity.result.ActivityResult) {
 
         if (result.resultCode == RESULT_OK) {
-            val i2 = Intent(this@SelectSuitsActivity, CutOutActivity::class.java)
+            val cutOutIntent = Intent(this@SelectSuitsActivity, CutOutActivity::class.java)
             // Throws if the crop screen reports success without result data.
-            i2.putExtra("crop", result.data!!.getStringExtra("crop"))
-            editorLauncher.launch(i2)
+            cutOutIntent.putExtra("crop", result.data!!.getStringExtra("crop"))
+            cutOutLauncher.launch(cutOutIntent)
 
         }
     }
@@ -243,8 +240,7 @@ class SelectSuitsActivity : BaseActivity() {
                     }
                 }
             })
-        val gridLayoutManager = GridLayoutManager(this, 3)
-        binding?.bannerRecyclerView?.layoutManager = gridLayoutManager
+        binding?.bannerRecyclerView?.layoutManager = GridLayoutManager(this, 3)
         binding?.bannerRecyclerView?.adapter = homeAssetsAdapter
     }
 
@@ -294,7 +290,7 @@ class SelectSuitsActivity : BaseActivity() {
                 CurrentImageHolder.previous_img = null
                 val intent = Intent(this@SelectSuitsActivity, CutOutActivity::class.java)
                 intent.putExtra("crop", Uri.fromFile(File(result.uri.path)).toString())
-                editorLauncher.launch(intent)
+                cutOutLauncher.launch(intent)
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.error
             }
@@ -338,7 +334,7 @@ class SelectSuitsActivity : BaseActivity() {
          intent.putExtra(CurrentImageHolder.EXTRA_PATH, true)
          val uri = Uri.fromFile(CurrentImageHolder.file)
          intent.putExtra("gallery", uri.toString())
-         cutOutLauncher.launch(intent)
+         cropLauncher.launch(intent)
     }
 
 
