@@ -2,6 +2,7 @@ package platform
 
 import javax.net.ssl.SSLSocket
 
+import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 
 import tls.ConscryptSupport

@@ -2,6 +2,8 @@ package platform
 
 import javax.net.ssl.SSLSocket
 
+import okhttp3.Protocol
+
 class DelegatingSocketAdapter(
   private val socketAdapterFactory: SocketAdapterFactory
 ) : SocketAdapter {

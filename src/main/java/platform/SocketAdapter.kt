@@ -2,8 +2,7 @@ package platform
 
 import javax.net.ssl.SSLSocket
 
-/** okhttp's protocol, under the name the adapters here use. */
-typealias Protocol = okhttp3.Protocol
+import okhttp3.Protocol
 
 /** Configures TLS on the sockets of one TLS provider. */
 interface SocketAdapter {
