@@ -78,7 +78,7 @@ public class ImageSavedEditor extends AppCompatActivity {
     Bitmap watermarkedBitmap;
     AlertDialog exitDialog;
     boolean showDialog = true;
-    ImageView imageView, helpButton, lockIcon;
+    ImageView imageView, backButton, lockIcon;
     ConstraintLayout unlockLayout;
     ConstraintLayout saveLayout;
     ConstraintLayout premiumLayout;
@@ -122,7 +122,7 @@ public class ImageSavedEditor extends AppCompatActivity {
         matrix.mapRect(watermarkBounds);
 
         // Position the watermark at the bottom right corner of the base image
-        matrix.postTranslate((float) base.getWidth() - watermarkBounds.width(), (float) base.getHeight() - watermarkBounds.height());
+        matrix.postTranslate(base.getWidth() - watermarkBounds.width(), base.getHeight() - watermarkBounds.height());
 
         // Draw the scaled watermark in the bottom right corner
         canvas.drawBitmap(watermark, matrix, paint);
@@ -182,10 +182,10 @@ public class ImageSavedEditor extends AppCompatActivity {
                 // the UI thread until the PNG is written. An IOException arrives wrapped in
                 // ExecutionException and lands in the catch below.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                Future<?> saving = executor.submit(new SaveCallable(this, fileNameFinal));
+                Future<String> saving = executor.submit(new SaveCallable(this, fileNameFinal));
                 // shutdown lets the submitted write finish, then ends the worker thread.
                 executor.shutdown();
-                String uri = (String) saving.get();
+                String uri = saving.get();
                 // Navigation happens only while the progress dialog is still up. The toast and the
                 // isSaving reset below run either way.
                 if (progressDialog.isShowing()) {
@@ -420,8 +420,8 @@ public class ImageSavedEditor extends AppCompatActivity {
         bottomSheetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Apply a pulsating animation to the bottom sheet
-        ValueAnimator valueAnimator;
-        (valueAnimator = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f)).setRepeatCount(2);
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f);
+        valueAnimator.setRepeatCount(2);
         // Values go 1.0 → 1.1 → 1.0 over 1500 ms. A repeat count of 2 gives three runs, 4.5 s in
         // total, and REVERSE replays the same symmetric path.
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -496,8 +496,8 @@ public class ImageSavedEditor extends AppCompatActivity {
             PremiumManager.INSTANCE.loadRewardedAd(this, new m_2() {
                 // Show an error toast on the UI thread
                 @Override
-                public void b(u_2 u_2Var) {
-                    super.b(u_2Var);
+                public void b(u_2 error) {
+                    super.b(error);
                     runOnUiThread(ImageSavedEditor.this::showRewardError);
                 }
 
@@ -518,7 +518,7 @@ public class ImageSavedEditor extends AppCompatActivity {
                                     onSuccessListener.onSuccess(true);
                                 }
                             });
-                };
+                }
             });
         }
     }
@@ -543,7 +543,7 @@ public class ImageSavedEditor extends AppCompatActivity {
         binding = EditorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         imageView = findViewById(ResourceIds.imageChanged);
-        helpButton = findViewById(ResourceIds.back);
+        backButton = findViewById(ResourceIds.back);
         unlockLayout = findViewById(ResourceIds.unlockLayout);
         saveLayout = findViewById(ResourceIds.saveLayout);
         lockIcon = findViewById(ResourceIds.videoLockIcon);
@@ -608,13 +608,13 @@ public class ImageSavedEditor extends AppCompatActivity {
             }
         });
 
-        helpButton.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showExitDialog();
             }
         });
-        // Runs last, since the dialog is needed only once back or helpButton is pressed.
+        // Runs last, since the dialog is needed only once back or backButton is pressed.
         setupExitDialog();
     }
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
  * Writes the editor's watermarkedBitmap as read at call time, not at construction, and returns the
  * saved file path.
  */
-class SaveCallable implements Callable {
+class SaveCallable implements Callable<String> {
      final ImageSavedEditor editor;
 
      final String fileName;
 
-    SaveCallable(ImageSavedEditor editor, String str) {
+    SaveCallable(ImageSavedEditor editor, String fileName) {
         this.editor = editor;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 /**
  * Writes the bitmap and name held by a SaveRunnable and returns the saved file path.
  */
-class SaveFileCallable implements Callable {
+class SaveFileCallable implements Callable<String> {
      final SaveRunnable runnable;
 
     SaveFileCallable(SaveRunnable runnable) {

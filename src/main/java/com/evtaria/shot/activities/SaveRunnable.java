@@ -20,10 +20,10 @@ import utils.ToastHelper;
 
      final String fileName;
 
-    SaveRunnable(ImageSavedEditor editor, Bitmap bitmap, String str) {
+    SaveRunnable(ImageSavedEditor editor, Bitmap bitmap, String fileName) {
         this.editor = editor;
         this.bitmap = bitmap;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override
@@ -32,10 +32,10 @@ import utils.ToastHelper;
             // This runs on the main looper, posted by schedulePlainSave, so get() blocks that
             // thread until the file is written. A failed write skips all navigation.
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            Future<?> saving = executor.submit(new SaveFileCallable(this));
+            Future<String> saving = executor.submit(new SaveFileCallable(this));
             // shutdown lets the submitted write finish, then ends the worker thread.
             executor.shutdown();
-            String uri = (String) saving.get();
+            String uri = saving.get();
             // Unlike saveAndNavigate, the interstitial call comes before the dialog is dismissed,
             // and no toast or isSaving reset follows.
             PremiumManager.INSTANCE.showInterstitialAd(editor, 500);
