@@ -46,23 +46,23 @@ public class SaveImageActivity extends AppCompatActivity {
     ProgressBar progressBar;
     boolean saving = false;
 
-    // Draws bmp2 in the bottom-right corner of bmp1, scaled to the given fraction of bmp1's height
-    public static Bitmap overlayBitmap(Bitmap bmp1, Bitmap bmp2, float ratio) {
-        int width = bmp1.getWidth();
-        int height = bmp1.getHeight();
+    // Draws watermark in the bottom-right corner of base, scaled to the given fraction of base's height
+    public static Bitmap overlayBitmap(Bitmap base, Bitmap watermark, float ratio) {
+        int width = base.getWidth();
+        int height = base.getHeight();
         Bitmap bmOverlay = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
         Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp1, 0, 0, paint);
-        float scale = (height * ratio) / bmp2.getHeight();
+        canvas.drawBitmap(base, 0, 0, paint);
+        float scale = (height * ratio) / watermark.getHeight();
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
-        RectF rect = new RectF(0, 0, bmp2.getWidth(), bmp2.getHeight());
+        RectF rect = new RectF(0, 0, watermark.getWidth(), watermark.getHeight());
         // mapRect runs before postTranslate so rect holds only the scaled size used for the
         // offset.
         matrix.mapRect(rect);
         matrix.postTranslate(width - rect.width() - 20, height - rect.height() - 10);
-        canvas.drawBitmap(bmp2, matrix, paint);
+        canvas.drawBitmap(watermark, matrix, paint);
         return bmOverlay;
     }
 
@@ -88,13 +88,13 @@ public class SaveImageActivity extends AppCompatActivity {
 
         File image = null;
         if (hasWatermark) {
-            Bitmap bmp2 = BitmapFactory.decodeResource(getResources(), DrawableRes.lovewatermark);
-            bitmap = overlayBitmap(bitmap, bmp2, 0.08f);
+            Bitmap watermark = BitmapFactory.decodeResource(getResources(), DrawableRes.lovewatermark);
+            bitmap = overlayBitmap(bitmap, watermark, 0.08f);
         }
 
         // From Q the row is inserted into MediaStore under DCIM/LovePhotoFrame and written through
         // the resolver's stream.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             resolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
@@ -144,18 +144,17 @@ public class SaveImageActivity extends AppCompatActivity {
         // ".png".
         SimpleDateFormat dateFormat = new SimpleDateFormat("yy-MM-dd  HH:mm:ss", Locale.US);
         Date date = new Date();
-        String date_ = dateFormat.format(date);
-        String mImageName = date_ + ".png";
+        String imageName = dateFormat.format(date) + ".png";
         if (!myDir.exists()) {
             myDir.mkdirs();
         }
-        File file = new File(myDir, mImageName);
+        File file = new File(myDir, imageName);
         try {
             // This is the same bitmap the preview in onCreate shows.
             Bitmap bitmap = AppState.currentBitmap;
             Log.d("Jordan", "save_ImageToGallery: " + myDir);
 
-            writeImageFile(bitmap, mImageName, withWaterMark);
+            writeImageFile(bitmap, imageName, withWaterMark);
 
             // Opened with the URI written by writeImageFile; this screen then closes.
             startActivity(new Intent(this, ViewImageEditorActivity.class)
