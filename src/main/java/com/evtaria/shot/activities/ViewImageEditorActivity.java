@@ -42,7 +42,7 @@ import java.util.List;
  * the "imageFile" extra.
  */
 public class ViewImageEditorActivity extends AppCompatActivity {
-    private ImageView constraintLayout;
+    private ImageView imageView;
     private View deleteView;
     private String imagePath;
     File imageFile;
@@ -124,7 +124,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
 
         getIntent().getBooleanExtra("clicked_on_reward", false);
 
-        constraintLayout = findViewById(ResourceIds.image_view);
+        imageView = findViewById(ResourceIds.image_view);
         try {
 
             // Any failure here, such as missing extras, is swallowed. imageUri, which delete uses,
@@ -134,7 +134,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
                 imageFile = new File(path);
                 this.imageUri = Uri.parse(path);
                 if (imageFile != null) {
-                    constraintLayout.setImageURI(imageUri);
+                    imageView.setImageURI(imageUri);
                 }
 
             }
@@ -143,7 +143,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
 
         }
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(ResourceIds.frame_container);
+        FrameLayout frameLayout = findViewById(ResourceIds.frame_container);
         imagePath = getIntent().getStringExtra("imageFile");
         if (imagePath == null) {
             imagePath = imageFile.getPath();
@@ -209,7 +209,7 @@ public class ViewImageEditorActivity extends AppCompatActivity {
         // Loads after the setImageURI call above, so the Glide result replaces that image when
         // both run.
         if (imagePath != null) {
-            Glide.with(this).load(imagePath).into(constraintLayout);
+            Glide.with(this).load(imagePath).into(imageView);
         }
 
         findViewById(ResourceIds.btn_back).setOnClickListener(new View.OnClickListener() {
