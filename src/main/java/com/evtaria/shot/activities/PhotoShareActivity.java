@@ -42,9 +42,9 @@ public class PhotoShareActivity extends BaseActivity {
     /**
      * Returns false only when the package manager reports NameNotFoundException for the name.
      */
-    public static boolean isPackageInstalled(Context paramContext, String paramString) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         try {
-            paramContext.getPackageManager().getPackageInfo(paramString, PackageManager.GET_META_DATA);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             return true;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             return false;
@@ -112,8 +112,7 @@ public class PhotoShareActivity extends BaseActivity {
                     shareIntent.setType("image/*");
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    String share_msg = "This amazing photo is created in: https://play.google.com/store/apps/details?id=com.example.photoapp";
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, share_msg);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "This amazing photo is created in: https://play.google.com/store/apps/details?id=com.example.photoapp");
                     PhotoShareActivity.this.startActivity(Intent.createChooser(shareIntent, "Share image using"));
                 } else {
                     shareToPackage(AppPackages.targetPackage);

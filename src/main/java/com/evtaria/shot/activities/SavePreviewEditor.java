@@ -77,10 +77,10 @@ public class SavePreviewEditor extends AppCompatActivity {
     /**
      * Lookup failure is returned as false rather than thrown, so callers can branch on it.
      */
-    private boolean isPackageInstalled(String packagename, Context context) {
+    private boolean isPackageInstalled(String packageName, Context context) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -315,9 +315,9 @@ public class SavePreviewEditor extends AppCompatActivity {
                 if (!AppPaths.isAvailable(SavePreviewEditor.this)) {
                     ToastHelper.INSTANCE.show(SavePreviewEditor.this, SavePreviewEditor.this.getString(StringRes.edit_more_error));
                 } else {
-                    Intent categoryintent = new Intent();
-                    categoryintent.setClassName(SavePreviewEditor.this, "com.mm.naturePhotoEditor.activities.CategoriesActivity");
-                    startActivity(categoryintent);
+                    Intent categoryIntent = new Intent();
+                    categoryIntent.setClassName(SavePreviewEditor.this, "com.mm.naturePhotoEditor.activities.CategoriesActivity");
+                    startActivity(categoryIntent);
                 }
 
             }
