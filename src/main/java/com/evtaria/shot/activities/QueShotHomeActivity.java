@@ -73,7 +73,7 @@ public class QueShotHomeActivity extends BaseActivity {
             startActivityForResult(photoHelper.createPickIntent(), 1);
         }catch(IOException e) {
             e.printStackTrace();
-        }catch(ActivityNotFoundException unused) {
+        }catch(ActivityNotFoundException ignored) {
         }
     }
 

@@ -7,6 +7,7 @@ import app.ids.ResourceIds;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -28,12 +29,12 @@ public class QueShotSplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutRes.activitySplash);
-        Animation zoomIn = AnimationUtils.loadAnimation(this, AnimRes.logoAnimation);
-        Animation splashAnimation = AnimationUtils.loadAnimation(this, AnimRes.titleAnimation);
-        findViewById(ResourceIds.splashLogo).startAnimation(zoomIn);
-        findViewById(ResourceIds.splashTitle).startAnimation(splashAnimation);
+        Animation logoAnimation = AnimationUtils.loadAnimation(this, AnimRes.logoAnimation);
+        Animation titleAnimation = AnimationUtils.loadAnimation(this, AnimRes.titleAnimation);
+        findViewById(ResourceIds.splashLogo).startAnimation(logoAnimation);
+        findViewById(ResourceIds.splashTitle).startAnimation(titleAnimation);
         // After 2000 ms the home screen opens. finish() in startHomeActivity keeps the splash out
         // of the back stack.
         handler.postDelayed(() -> navigateToHome(),2000);
