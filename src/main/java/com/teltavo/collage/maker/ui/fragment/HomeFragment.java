@@ -98,10 +98,10 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                     path  = Environment.getExternalStoragePublicDirectory(DIRECTORY_DCIM).toString() + "/" + "PhotoCollageMaker/";
 
                 }
-                File targetDirector = new File(path);
+                File directory = new File(path);
                 // listFiles returns null when the folder is missing or unreadable. images then
                 // stays null, and onProgressUpdate receives a null array and skips it.
-                File[] files = targetDirector.listFiles();
+                File[] files = directory.listFiles();
 
                 RecentImage[] images = null;
                 if (files != null && files.length > 0) {
@@ -143,10 +143,8 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                         if (recentImages.size() > 8) {
                             break;
                         }
-                        RecentImage thumbnail = thumbnails[i];
-                        recentImages.add(thumbnail);
+                        recentImages.add(thumbnails[i]);
                     }
-                    int count = recentImages.size();
                     binding.recentGrid.setAdapter(new RecentImageAdapter(getActivity(), recentImages));
                 }
             }
@@ -173,8 +171,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                 SharedPreferences prefs;
                 prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
                 SharedPreferences.Editor edit = prefs.edit();
-                String editor = "sampleScrub";
-                edit.putString("frames", editor);
+                edit.putString("frames", "sampleScrub");
                 edit.apply();
                 openPhotoCollage();
                 Analytics.getInstance().logEvent("ScrapBookOpened", "ScrapBookOpened");
@@ -187,8 +184,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                 SharedPreferences prefs;
                 prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
                 SharedPreferences.Editor edit = prefs.edit();
-                String editor = "sampleScrub";
-                edit.putString("frames", editor);
+                edit.putString("frames", "sampleScrub");
                 edit.apply();
                 openFrames();
                 Analytics.getInstance().logEvent("CollageOpened", "CollageOpened");
@@ -207,10 +203,8 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                 // The editor, filter and frames buttons all use request code 1001 and imageCount
                 // 1. They are told apart only by the "check" extra and the stored preferences.
                 Intent intent = new Intent(getContext(), SelectPhotoActivity.class);
-                int count = 1;
-                intent.putExtra("imageCount", count);
-                String editor = "editor";
-                intent.putExtra("check", editor);
+                intent.putExtra("imageCount", 1);
+                intent.putExtra("check", "editor");
                 startActivityForResult(intent, 1001);
             }
         });
@@ -235,11 +229,9 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                 edit.apply();
                 Analytics.getInstance().logEvent("FilterScreenOpened", "FilterScreenOpened");
                 Bundle intent_extras = new Bundle();
-                int num_of_colums = 1;
-                intent_extras.putInt("ID", num_of_colums);
+                intent_extras.putInt("ID", 1);
                 Intent i = new Intent(getContext(), SelectPhotoActivity.class);
-                int count = 1;
-                i.putExtra("imageCount", count);
+                i.putExtra("imageCount", 1);
                 i.putExtra("check", "filter");
                 startActivityForResult(i, 1001);
             }
@@ -256,8 +248,7 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
                 edit.apply();
                 // Unlike the editor and filter buttons, this intent carries no "check" extra.
                 Intent intent = new Intent(getContext(), SelectPhotoActivity.class);
-                int count = 1;
-                intent.putExtra("imageCount", count);
+                intent.putExtra("imageCount", 1);
                 startActivityForResult(intent, 1001);
 
             }
@@ -369,15 +360,15 @@ public class HomeFragment extends BaseFragment implements NetworkStateReceiver.L
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grandResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grandResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 133:
                 // The result arrays can be empty when the request is interrupted. Loading needs
                 // both entries present and both granted.
-                if (grandResults.length > 1) {
-                    if (grandResults[0] == PackageManager.PERMISSION_GRANTED
-                            && grandResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 1) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                            && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         loadRecentImages();
                     }
                 }
