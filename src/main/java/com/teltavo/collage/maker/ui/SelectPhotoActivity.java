@@ -42,7 +42,7 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
     private String maxMessage;
     private ArrayList selectedImages = new ArrayList();
     private int maxCount = 0;
-    private boolean maxCountReached = false;
+    private boolean countIsMaximum = false;
     private String initialUri = null;
     private SelectedPhotoAdapter adapter;
     String checkMode;
@@ -88,7 +88,7 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
     @Override
     public void onBackPressed() {
         analytics.Analytics.getInstance().logEvent("pressed" , "NPE_NPE_BACK") ;
-        Fragment fragment = (Fragment) getSupportFragmentManager().
+        Fragment fragment = getSupportFragmentManager().
                 findFragmentById(IdRes.fragment_container);
         // Back on the album list closes the activity. From any other fragment it returns to the
         // previous fragment.
@@ -107,8 +107,8 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
         setContentView(LayoutRes.activity_select_photo);
         analytics.Analytics.getInstance().logEvent("activity_opened", "NPE_SELECT_IMAGES");
 
-        FrameLayout adContainer = (FrameLayout) findViewById(IdRes.ad_container);
-        Toolbar toolbar = (Toolbar) findViewById(IdRes.toolbar);
+        FrameLayout adContainer = findViewById(IdRes.ad_container);
+        Toolbar toolbar = findViewById(IdRes.toolbar);
 
         toolbar.setNavigationIcon(DrawableRes.ic_navigation);
         titleText = toolbar.findViewById(IdRes.toolbar_title);
@@ -126,7 +126,7 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
         // Without the extra, maxCount is 0. isMaxImageCount makes maxCount an upper limit only, so
         // Next does not require reaching it.
         maxCount = getIntent().getIntExtra("imageCount", 0);
-        maxCountReached = getIntent().getBooleanExtra("isMaxImageCount", false);
+        countIsMaximum = getIntent().getBooleanExtra("isMaxImageCount", false);
         if (getIntent().getStringExtra("uri") != null) {
             initialUri = getIntent().getStringExtra("uri");
         }
@@ -135,10 +135,10 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
         }
 
 
-        recyclerView = (RecyclerView) findViewById(IdRes.selected_list);
-        countText = (TextView) findViewById(IdRes.selected_count);
+        recyclerView = findViewById(IdRes.selected_list);
+        countText = findViewById(IdRes.selected_count);
 
-        if (!maxCountReached) {
+        if (!countIsMaximum) {
             countLabel = String.format(getString(StringRes.message_select_photo_count), maxCount);
         } else {
             countLabel = getString(StringRes.label_select_photos);
@@ -177,32 +177,32 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
             if ((getIntent().getStringExtra("check")) != null) {
 
                 if (getIntent().getStringExtra("check").equalsIgnoreCase("filter")) {
-                    // Next needs at least one pick and, unless maxCountReached is set, exactly
+                    // Next needs at least one pick and, unless countIsMaximum is set, exactly
                     // maxCount picks. With maxCount 2 and one picked, the count label is shown as
                     // a toast and the activity stays open.
-                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !maxCountReached) {
+                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !countIsMaximum) {
                         Toast.makeText(this, countLabel, Toast.LENGTH_SHORT).show();
                         return true;
                     }
 
                     // Only the first selected image is passed to the editor.
-                    String s = (String) selectedImages.get(0);
+                    String firstImage = (String) selectedImages.get(0);
                     Intent intent = new Intent(SelectPhotoActivity.this,
                             QueShotEditorActivity.class);
-                    intent.putExtra("uri_get", s);
+                    intent.putExtra("uri_get", firstImage);
                     intent.putExtra("check", "filter");
                     startActivity(intent);
                 } else if (getIntent().getStringExtra("check").equalsIgnoreCase("editor")) {
-                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !maxCountReached) {
+                    if (selectedImages.isEmpty() || selectedImages.size() < maxCount && !countIsMaximum) {
                         Toast.makeText(this, countLabel, Toast.LENGTH_SHORT).show();
                         return true;
                     }
 
-                    String s = (String) selectedImages.get(0);
+                    String firstImage = (String) selectedImages.get(0);
 
                     Intent intent = new Intent(SelectPhotoActivity.this,
                             QueShotEditorActivity.class);
-                    intent.putExtra("uri_get", s);
+                    intent.putExtra("uri_get", firstImage);
                     intent.putExtra("check", "editor");
                     startActivity(intent);
 
@@ -211,14 +211,14 @@ public class SelectPhotoActivity extends BaseActivity implements SelectedPhotoAd
                     return true;
                 }
             } else {
-                if (selectedImages.size() < maxCount && !maxCountReached) {
+                if (selectedImages.size() < maxCount && !countIsMaximum) {
                     Toast.makeText(this, countLabel, Toast.LENGTH_SHORT).show();
                     return true;
                 }
                 // With no "check" extra, the caller receives the list under "selectedImages" with
                 // RESULT_OK.
                 Intent data = new Intent();
-                data.putExtra("selectedImages", (ArrayList) selectedImages);
+                data.putExtra("selectedImages", selectedImages);
                 setResult(RESULT_OK, data);
             }
             finish();
