@@ -54,7 +54,7 @@ public class AssetGridFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_asset_grid, container, false);
-        gridView = (GridView)view.findViewById(R.id.grid_view);
+        gridView = view.findViewById(R.id.grid_view);
         progressView = view.findViewById(R.id.progress_view);
         packageId = getArguments().getLong("packageId", 0);
         packageName = getArguments().getString("packageName");
@@ -81,12 +81,10 @@ public class AssetGridFragment extends BaseFragment {
             try {
                 String[] files = am.list(type);
                 if (files != null) {
-                    String path;
                     ImageItem item;
-                    for (String string : files) {
-                        path = "assets://";
+                    for (String fileName : files) {
                         item = new ImageItem();
-                        item.path = path.concat(type).concat("/").concat(string);
+                        item.path = "assets://".concat(type).concat("/").concat(fileName);
                         // The full image doubles as its thumbnail.
                         item.thumbnail = item.path;
                         item.checkable = false;
@@ -111,8 +109,7 @@ public class AssetGridFragment extends BaseFragment {
                 // storage.
                 if (-100 != packageId && -99 != packageId) {
                     List allItems = new ArrayList();
-                    ShadeInfoLoader shareInfoLoader = new ShadeInfoLoader(getActivity());
-                    List items = shareInfoLoader.loadShades(packageId, packageType);
+                    List items = new ShadeInfoLoader(getActivity()).loadShades(packageId, packageType);
                     // Without a folder there is no base path to resolve names against, so an empty
                     // list is returned and the loaded shades are dropped.
                     if (packageFolder == null || packageFolder.length() <= 0) {
@@ -169,10 +166,8 @@ public class AssetGridFragment extends BaseFragment {
                 AssetGridFragment.this.items.addAll(items);
 
                 List itemsConverted = new ArrayList();
-                ImageItem item;
                 for (int i = 0; i < items.size(); i++) {
-                    item = (ImageItem)items.get(i);
-                    itemsConverted.add(item.path);
+                    itemsConverted.add(((ImageItem) items.get(i)).path);
                 }
 
                 adapter = new ImageGridAdapter2(getActivity(), itemsConverted);
@@ -208,7 +203,7 @@ public class AssetGridFragment extends BaseFragment {
                 path = path.substring("assets://".length());
                 // From SDK 30 on, the copy goes under the app's own files directory. Earlier
                 // versions copy under AppPaths.rootDir.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     file = AppPaths.copyAssetFile(getActivity(), getActivity().getFilesDir().getAbsolutePath().concat("/assets"), path, false);
                 } else {
                     file = AppPaths.copyAssetFile(getActivity(), assetsDir, path, false);
