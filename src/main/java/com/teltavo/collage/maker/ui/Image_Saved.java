@@ -115,12 +115,12 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
         new AsyncTask() {
             protected Object doInBackground(Object[] objects) {
                 File directory = new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("/PhotoCollageMaker/").toString());
-                File[] file = directory.listFiles();
+                File[] files = directory.listFiles();
                 RecentImage[] recentImages = null;
-                if (file != null && file.length > 0) {
-                    recentImages = new RecentImage[file.length];
+                if (files != null && files.length > 0) {
+                    recentImages = new RecentImage[files.length];
                     for (int i = 0; i < recentImages.length; i++) {
-                        File f = file[i];
+                        File f = files[i];
                         RecentImage ri = new RecentImage();
                         ri.setFilePath(f.getAbsolutePath());
                         ri.setImagePath(new File(new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)).append("/PhotoCollageMaker/").append(f.getName()).toString()).getAbsolutePath());
@@ -138,13 +138,13 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
             // values is the array handed to publishProgress. When it is null or empty, savedItems
             // is left empty.
             protected void onProgressUpdate(Object[] values) {
-                RecentImage[] rst = (RecentImage[]) values;
-                super.onProgressUpdate(rst);
+                RecentImage[] images = (RecentImage[]) values;
+                super.onProgressUpdate(images);
                 savedItems.clear();
-                if ((rst != null) && (rst.length > 0)) {
+                if ((images != null) && (images.length > 0)) {
                     // Copies the array backwards, so its last entry becomes the first item.
-                    for (int i = rst.length - 1; i > -1; i--) {
-                        savedItems.add(rst[i]);
+                    for (int i = images.length - 1; i > -1; i--) {
+                        savedItems.add(images[i]);
                     }
                 }
                 getRecentAdapter(Image_Saved.this).notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class Image_Saved extends AppCompatActivity implements ImageGridAdapter.I
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_image_saved);
-        gridView = (GridView) findViewById(IdRes.grid_view);
+        gridView = findViewById(IdRes.grid_view);
         recyclerView = findViewById(IdRes.recycler_view);
         backButton = findViewById(IdRes.back_button);
         actionButton = findViewById(IdRes.action_button);
