@@ -56,6 +56,6 @@ public class FramesList extends AppCompatActivity implements PageListener {
         intent.putExtra("imageUri", Uri.fromFile(new File(selected.get(0))));
         intent.putExtra("frame_pos", String.valueOf(chosenFrame));
         startActivity(intent);
-        getSharedPreferences("app_prefs", 0).edit().putString("frame_pos", String.valueOf(chosenFrame)).apply();
+        getSharedPreferences("app_prefs", MODE_PRIVATE).edit().putString("frame_pos", String.valueOf(chosenFrame)).apply();
     }
 }

@@ -3,7 +3,6 @@ package com.teltavo.collage.maker.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.teltavo.collage.maker.R;
 import com.teltavo.collage.maker.ui.fragment.FrameSelectFragment;
@@ -18,7 +17,7 @@ public class TemplateActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_template);
-        setSupportActionBar((Toolbar) findViewById(R.id.template_toolbar));
+        setSupportActionBar(findViewById(R.id.template_toolbar));
         setTitle(R.string.home_title);
         if (savedInstanceState == null) {
             int size = getResources().getDisplayMetrics().widthPixels;

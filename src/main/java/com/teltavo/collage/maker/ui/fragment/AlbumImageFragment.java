@@ -37,7 +37,7 @@ public class AlbumImageFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_album_image, container, false);
-        gridView = (GridView)view.findViewById(R.id.grid_view);
+        gridView = view.findViewById(R.id.grid_view);
         String title = getString(R.string.default_album_title);
         if (getArguments() != null) {
             albumImages = new ArrayList(getArguments().getStringArrayList("albumImage"));

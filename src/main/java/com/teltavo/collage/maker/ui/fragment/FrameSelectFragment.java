@@ -71,63 +71,63 @@ public class FrameSelectFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_frame_select, container, false);
         // Each view frame_N passes its own N (0 to 8) to openFrame, so that index is the "frame"
         // value handed on.
-        frameImage0 = (ImageView) rootView.findViewById(R.id.frame_0);
+        frameImage0 = rootView.findViewById(R.id.frame_0);
         frameImage0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(0);
             }
         });
-        frameImage1 = (ImageView) rootView.findViewById(R.id.frame_1);
+        frameImage1 = rootView.findViewById(R.id.frame_1);
         frameImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(1);
             }
         });
-        frameImage2 = (ImageView) rootView.findViewById(R.id.frame_2);
+        frameImage2 = rootView.findViewById(R.id.frame_2);
         frameImage2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(2);
             }
         });
-        frameImage3 = (ImageView) rootView.findViewById(R.id.frame_3);
+        frameImage3 = rootView.findViewById(R.id.frame_3);
         frameImage3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(3);
             }
         });
-        frameImage4 = (ImageView) rootView.findViewById(R.id.frame_4);
+        frameImage4 = rootView.findViewById(R.id.frame_4);
         frameImage4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(4);
             }
         });
-        frameImage5 = (ImageView) rootView.findViewById(R.id.frame_5);
+        frameImage5 = rootView.findViewById(R.id.frame_5);
         frameImage5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(5);
             }
         });
-        frameImage6 = (ImageView) rootView.findViewById(R.id.frame_6);
+        frameImage6 = rootView.findViewById(R.id.frame_6);
         frameImage6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(6);
             }
         });
-        frameImage7 = (ImageView) rootView.findViewById(R.id.frame_7);
+        frameImage7 = rootView.findViewById(R.id.frame_7);
         frameImage7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openFrame(7);
             }
         });
-        frameImage8 = (ImageView) rootView.findViewById(R.id.frame_8);
+        frameImage8 = rootView.findViewById(R.id.frame_8);
         frameImage8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
