@@ -194,11 +194,11 @@ public class CollageLayout {
     }
 
     /**
-     * w shifts every rectangle equally on both axes, and pad is the gap at the outer edges and
+     * offset shifts every rectangle equally on both axes, and pad is the gap at the outer edges and
      * between cells. Example: 1000x800 root with pad 10 gives cellW 485 and cellH 385. r1 spans x
-     * from w+10 to w+495, and r2 starts at w+505.
+     * from offset+10 to offset+495, and r2 starts at offset+505.
      */
-    private void buildGrid2x2(float w, float pad) {
+    private void buildGrid2x2(float offset, float pad) {
         rects.clear();
 
         // Before the root has been laid out, getWidth and getHeight return 0, which makes every
@@ -211,37 +211,37 @@ public class CollageLayout {
         float cellH = (height - (3) *  pad) / 2f;
 
         RectF r1 = new RectF();
-        r1.left = w + pad;
-        r1.top = w + pad;
-        r1.right = w + pad + cellW;
-        r1.bottom = w + pad + cellH;
+        r1.left = offset + pad;
+        r1.top = offset + pad;
+        r1.right = offset + pad + cellW;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
         RectF r2 = new RectF();
-        r2.left = w + pad*2 + cellW;
-        r2.top = w + pad;
-        r2.right = w + pad*2 + cellW + cellW;
-        r2.bottom = w + pad + cellH;
+        r2.left = offset + pad*2 + cellW;
+        r2.top = offset + pad;
+        r2.right = offset + pad*2 + cellW + cellW;
+        r2.bottom = offset + pad + cellH;
         rects.add(r2);
 
         RectF r3 = new RectF();
-        r3.left = w + pad;
-        r3.top = w + pad*2 + cellH;
-        r3.right = w + pad + cellW;
-        r3.bottom = w + pad*2 + cellH + cellH;
+        r3.left = offset + pad;
+        r3.top = offset + pad*2 + cellH;
+        r3.right = offset + pad + cellW;
+        r3.bottom = offset + pad*2 + cellH + cellH;
         rects.add(r3);
 
         RectF r4 = new RectF();
-        r4.left = w + pad*2 + cellW;
-        r4.top = w + pad*2 + cellH;
-        r4.right = w + pad*2 + cellW + cellW;
-        r4.bottom = w + pad*2 + cellH + cellH;
+        r4.left = offset + pad*2 + cellW;
+        r4.top = offset + pad*2 + cellH;
+        r4.right = offset + pad*2 + cellW + cellW;
+        r4.bottom = offset + pad*2 + cellH + cellH;
         rects.add(r4);
     }
 
 
 
-    private void buildRows3(float w, float pad) {
+    private void buildRows3(float offset, float pad) {
         rects.clear();
 
         float width  = rootView.getWidth();
@@ -255,26 +255,26 @@ public class CollageLayout {
 
         // Row 1
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + cellW;
-        r1.bottom = w + pad + cellH;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + cellW;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
         // Row 2
         RectF r2 = new RectF();
-        r2.left   = w + pad;
-        r2.top    = w + pad * 2 + cellH;
-        r2.right  = w + pad + cellW;
-        r2.bottom = w + pad * 2 + cellH * 2;
+        r2.left   = offset + pad;
+        r2.top    = offset + pad * 2 + cellH;
+        r2.right  = offset + pad + cellW;
+        r2.bottom = offset + pad * 2 + cellH * 2;
         rects.add(r2);
 
         // Row 3
         RectF r3 = new RectF();
-        r3.left   = w + pad;
-        r3.top    = w + pad * 3 + cellH * 2;
-        r3.right  = w + pad + cellW;
-        r3.bottom = w + pad * 3 + cellH * 3;
+        r3.left   = offset + pad;
+        r3.top    = offset + pad * 3 + cellH * 2;
+        r3.right  = offset + pad + cellW;
+        r3.bottom = offset + pad * 3 + cellH * 3;
         rects.add(r3);
     }
 
@@ -282,9 +282,9 @@ public class CollageLayout {
 
     /**
      * The left cell spans the full height. Example: height 800 with pad 10 puts its bottom at
-     * w+790.
+     * offset+790.
      */
-    private void buildLeftBigGrid(float w, float pad) {
+    private void buildLeftBigGrid(float offset, float pad) {
         rects.clear();
 
         // These are ints, but subtracting the float pad promotes the arithmetic to float, so the
@@ -299,10 +299,10 @@ public class CollageLayout {
 
         // Col1 row1
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + cellW;
-        r1.bottom = height -(2)*pad + w + pad ;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + cellW;
+        r1.bottom = height -(2)*pad + offset + pad ;
         rects.add(r1);
 
         // The two right-hand cells share the height with three pads. Example: 800 with pad 10
@@ -311,10 +311,10 @@ public class CollageLayout {
 
         // Col2 row1
         RectF r2 = new RectF();
-        r2.left   = w + pad*2 + cellW;
-        r2.top    = w + pad;
-        r2.right  = w + pad*2 + cellW + cellW;
-        r2.bottom = w+ cellH + pad;
+        r2.left   = offset + pad*2 + cellW;
+        r2.top    = offset + pad;
+        r2.right  = offset + pad*2 + cellW + cellW;
+        r2.bottom = offset+ cellH + pad;
 
 
 
@@ -322,21 +322,21 @@ public class CollageLayout {
 
         // Col2 row2
         RectF r3 = new RectF();
-        r3.left   = w + pad*2 + cellW;
-        r3.top    = w + pad*2 + cellH;
-        r3.right  = w + pad*2 + cellW + cellW;
-        r3.bottom =  w + 2 * cellH + pad *2 ;
+        r3.left   = offset + pad*2 + cellW;
+        r3.top    = offset + pad*2 + cellH;
+        r3.right  = offset + pad*2 + cellW + cellW;
+        r3.bottom =  offset + 2 * cellH + pad *2 ;
         rects.add(r3);
     }
 
 
-    private void buildColumns3(float w, float pad) {
+    private void buildColumns3(float offset, float pad) {
         rects.clear();
 
 
 
         // There are four pads across three columns. Example: root width 1030 with pad 10 gives 330
-        // per column. The columns start at w+10, w+350 and w+690, and the last one ends at w+1020.
+        // per column. The columns start at offset+10, offset+350 and offset+690, and the last one ends at offset+1020.
         float width  = (rootView.getWidth() - (4) * pad) / 3;
 
 
@@ -348,35 +348,35 @@ public class CollageLayout {
 
 
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + width;
-        r1.bottom = w + pad + cellH;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + width;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
 
 
 
         RectF r2 = new RectF();
-        r2.left   = w + pad*2 + width;
-        r2.top    = w + pad;
-        r2.right  = w + pad*2 + width + width;
-        r2.bottom = w + pad + cellH;
+        r2.left   = offset + pad*2 + width;
+        r2.top    = offset + pad;
+        r2.right  = offset + pad*2 + width + width;
+        r2.bottom = offset + pad + cellH;
         rects.add(r2);
 
 
         RectF r3 = new RectF();
-        r3.left   = w + pad*3 + 2 *width;
-        r3.top    = w + pad;
-        r3.right  = w + pad*3 + 2 * width + width;
-        r3.bottom = w + pad + cellH;
+        r3.left   = offset + pad*3 + 2 *width;
+        r3.top    = offset + pad;
+        r3.right  = offset + pad*3 + 2 * width + width;
+        r3.bottom = offset + pad + cellH;
         rects.add(r3);
     }
 
     /**
      * A single cell inset by pad on every side.
      */
-    private void buildFullFrame(float w, float pad) {
+    private void buildFullFrame(float offset, float pad) {
         rects.clear();
 
         float width  = rootView.getWidth();
@@ -384,13 +384,13 @@ public class CollageLayout {
         float cellW = (width -  (2)*pad)  ;
         float cellH = height -  (2)*pad ;
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + cellW ;
-        r1.bottom = w + pad + cellH ;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + cellW ;
+        r1.bottom = offset + pad + cellH ;
         rects.add(r1);
     }
-    private void buildRows2(float w, float pad) {
+    private void buildRows2(float offset, float pad) {
         rects.clear();
 
         float width  = rootView.getWidth();
@@ -401,30 +401,30 @@ public class CollageLayout {
 
 
         // Two rows need three pads. Example: height 800 with pad 10 gives 385 per row, and row 2
-        // starts at w+405.
+        // starts at offset+405.
         float cellH = (height - (3) * pad) / 2f;
 
         // Row 1
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + cellW;
-        r1.bottom = w + pad + cellH;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + cellW;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
         // Row 2
         RectF r2 = new RectF();
-        r2.left   = w + pad;
-        r2.top    = w + pad * 2 + cellH;
-        r2.right  = w + pad + cellW;
-        r2.bottom = w + pad * 2 + cellH * 2;
+        r2.left   = offset + pad;
+        r2.top    = offset + pad * 2 + cellH;
+        r2.right  = offset + pad + cellW;
+        r2.bottom = offset + pad * 2 + cellH * 2;
         rects.add(r2);
 
 
 
     }
 
-    private void buildColumns2(float w, float pad) {
+    private void buildColumns2(float offset, float pad) {
         rects.clear();
 
 
@@ -441,20 +441,20 @@ public class CollageLayout {
 
 
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + width;
-        r1.bottom = w + pad + cellH;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + width;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
 
 
 
         RectF r2 = new RectF();
-        r2.left   = w + pad*2 + width;
-        r2.top    = w + pad;
-        r2.right  = w + pad*2 + width + width;
-        r2.bottom = w + pad + cellH;
+        r2.left   = offset + pad*2 + width;
+        r2.top    = offset + pad;
+        r2.right  = offset + pad*2 + width + width;
+        r2.bottom = offset + pad + cellH;
         rects.add(r2);
 
 
@@ -465,7 +465,7 @@ public class CollageLayout {
     /**
      * One full-width cell on top, with two half-width cells below it.
      */
-    private void buildTopWideLayout(float w, float pad) {
+    private void buildTopWideLayout(float offset, float pad) {
         rects.clear();
 
         int width  = rootView.getWidth();
@@ -478,27 +478,27 @@ public class CollageLayout {
 
         // ===== Top (1) =====
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        // This equals w + pad + (width - 2*pad), so the top cell ends pad short of the right edge,
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        // This equals offset + pad + (width - 2*pad), so the top cell ends pad short of the right edge,
         // level with r3's right edge.
-        r1.right  = width - 2*pad + (w + pad);
-        r1.bottom = w + pad + cellH;
+        r1.right  = width - 2*pad + (offset + pad);
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
         // ===== Bottom (2) =====
         RectF r2 = new RectF();
-        r2.left   = w + pad;
-        r2.top    = w + pad * 2 + cellH;
-        r2.right  = w + pad + cellW;
-        r2.bottom = w + pad*2 + 2 * cellH ;
+        r2.left   = offset + pad;
+        r2.top    = offset + pad * 2 + cellH;
+        r2.right  = offset + pad + cellW;
+        r2.bottom = offset + pad*2 + 2 * cellH ;
         rects.add(r2);
 
         RectF r3 = new RectF();
-        r3.left   = w + pad*2 + cellW;
-        r3.top    = w + pad * 2 + cellH;
-        r3.right  = w + pad*2 + cellW + cellW;
-        r3.bottom = w + pad*2 + 2 * cellH ;
+        r3.left   = offset + pad*2 + cellW;
+        r3.top    = offset + pad * 2 + cellH;
+        r3.right  = offset + pad*2 + cellW + cellW;
+        r3.bottom = offset + pad*2 + 2 * cellH ;
         rects.add(r3);
 
 
@@ -507,7 +507,7 @@ public class CollageLayout {
     /**
      * Mirror of buildTopWideLayout: two half-width cells on top, with one full-width cell below.
      */
-    private void buildBottomWideLayout(float w, float pad) {
+    private void buildBottomWideLayout(float offset, float pad) {
         rects.clear();
 
         int width  = rootView.getWidth();
@@ -520,25 +520,25 @@ public class CollageLayout {
 
         // ===== Top row =====
         RectF r1 = new RectF();
-        r1.left   = w + pad;
-        r1.top    = w + pad;
-        r1.right  = w + pad + cellW;
-        r1.bottom = w + pad + cellH;
+        r1.left   = offset + pad;
+        r1.top    = offset + pad;
+        r1.right  = offset + pad + cellW;
+        r1.bottom = offset + pad + cellH;
         rects.add(r1);
 
         RectF r2 = new RectF();
-        r2.left   = w + pad*2 + cellW;
-        r2.top    = w + pad;
-        r2.right  = w + pad*2 + cellW + cellW;
-        r2.bottom = w + pad + cellH ;
+        r2.left   = offset + pad*2 + cellW;
+        r2.top    = offset + pad;
+        r2.right  = offset + pad*2 + cellW + cellW;
+        r2.bottom = offset + pad + cellH ;
         rects.add(r2);
 
         // ===== Bottom (Full width) =====
         RectF r3 = new RectF();
-        r3.left   = w + pad;
-        r3.top    = w + pad*2 + cellH;
-        r3.right  = w + pad + (width - pad*2);
-        r3.bottom = w + pad*2 + cellH + cellH;
+        r3.left   = offset + pad;
+        r3.top    = offset + pad*2 + cellH;
+        r3.right  = offset + pad + (width - pad*2);
+        r3.bottom = offset + pad*2 + cellH + cellH;
         rects.add(r3);
 
 
@@ -784,23 +784,23 @@ public class CollageLayout {
     }
 
     /**
-     * w is an offset added to every coordinate, and pad is the spacing. Rectangles come from the
+     * offset is added to every coordinate, and pad is the spacing. Rectangles come from the
      * root's current size, so call this after layout. Calling it again replaces the previous
      * rectangles.
      */
-    public void updateRects(float w, float pad) {
+    public void updateRects(float offset, float pad) {
         // For a type outside 0 to 8 no builder runs, and rects keeps its previous contents, which
         // are empty on the first call.
         switch (layoutType) {
-            case 0:  buildGrid2x2(w, pad); break;
-            case 1:  buildRows3(w, pad); break;
-            case 2:  buildLeftBigGrid(w, pad); break;
-            case 3:  buildColumns3(w, pad); break;
-            case 4:  buildFullFrame(w, pad); break;
-            case 5:  buildRows2(w, pad); break;
-            case 6:  buildColumns2(w, pad); break;
-            case 7:  buildTopWideLayout(w, pad); break;
-            case 8:  buildBottomWideLayout(w, pad); break;
+            case 0:  buildGrid2x2(offset, pad); break;
+            case 1:  buildRows3(offset, pad); break;
+            case 2:  buildLeftBigGrid(offset, pad); break;
+            case 3:  buildColumns3(offset, pad); break;
+            case 4:  buildFullFrame(offset, pad); break;
+            case 5:  buildRows2(offset, pad); break;
+            case 6:  buildColumns2(offset, pad); break;
+            case 7:  buildTopWideLayout(offset, pad); break;
+            case 8:  buildBottomWideLayout(offset, pad); break;
         }
 
         // cập nhật rect vào ImageView tương ứng
@@ -872,7 +872,7 @@ public class CollageLayout {
 
         }
 
-        // getDimension returns the offset already converted to pixels as a float. It becomes w for
+        // getDimension returns the offset already converted to pixels as a float. It becomes the offset for
         // every rectangle.
         updateRects(rootView.getResources().getDimension(Dimens.frameOffset), border);
     }
