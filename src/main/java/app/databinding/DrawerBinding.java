@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Abstract holder for the drawer. navBody and activityNewMain are bindings of included layouts,
+ * Abstract holder for the drawer. activityNewMain and navBody are bindings of included layouts,
  * not plain views.
  */
 public abstract class DrawerBinding extends ViewDataBinding {
@@ -17,10 +17,10 @@ public abstract class DrawerBinding extends ViewDataBinding {
   public final DrawerLayout drawer;
 
   @NonNull
-  public final DashboardBinding navBody;
+  public final DashboardBinding activityNewMain;
 
   @NonNull
-  public final ActivityHomeBinding activityNewMain;
+  public final ActivityHomeBinding navBody;
 
   @NonNull
   public final NavigationView navigationView;
@@ -30,12 +30,12 @@ public abstract class DrawerBinding extends ViewDataBinding {
    * each one to its field.
    */
   protected DrawerBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final DrawerLayout drawer, final DashboardBinding navBody,
-      final ActivityHomeBinding activityNewMain, final NavigationView navigationView) {
+      final int _localFieldCount, final DrawerLayout drawer, final DashboardBinding activityNewMain,
+      final ActivityHomeBinding navBody, final NavigationView navigationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawer = drawer;
-    this.navBody = navBody;
     this.activityNewMain = activityNewMain;
+    this.navBody = navBody;
     this.navigationView = navigationView;
   }
 }

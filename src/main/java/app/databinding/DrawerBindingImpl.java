@@ -39,8 +39,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     super(bindingComponent, root, 2, (DrawerLayout) bindings[0], (DashboardBinding) bindings[2],
         (ActivityHomeBinding) bindings[3], (NavigationView) bindings[1]);
     this.drawer.setTag(null);
-    setContainedBinding(this.navBody);
     setContainedBinding(this.activityNewMain);
+    setContainedBinding(this.navBody);
     this.navigationView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -55,8 +55,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
-    ViewDataBinding.executeBindingsOn(navBody);
     ViewDataBinding.executeBindingsOn(activityNewMain);
+    ViewDataBinding.executeBindingsOn(navBody);
   }
 
   /**
@@ -70,10 +70,10 @@ public class DrawerBindingImpl extends DrawerBinding {
         return true;
       }
     }
-    if (navBody.hasPendingBindings()) {
+    if (activityNewMain.hasPendingBindings()) {
       return true;
     }
-    if (activityNewMain.hasPendingBindings()) {
+    if (navBody.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -86,8 +86,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }
-    navBody.invalidateAll();
     activityNewMain.invalidateAll();
+    navBody.invalidateAll();
     requestRebind();
   }
 }

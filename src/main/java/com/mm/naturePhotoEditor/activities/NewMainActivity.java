@@ -117,9 +117,9 @@ public class NewMainActivity extends BaseActivity {
     }
 
     private void setupPremiumAnimation() {
-        binding.navBody.successAnimation.setAnimation(R.raw.premium);
-        binding.navBody.successAnimation.playAnimation();
-        binding.navBody.successAnimation.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.successAnimation.setAnimation(R.raw.premium);
+        binding.activityNewMain.successAnimation.playAnimation();
+        binding.activityNewMain.successAnimation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.openPremium(NewMainActivity.this, "main_activity");
@@ -160,7 +160,7 @@ public class NewMainActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.navBody.pagerOne.setAdapter(adapter);
+        binding.activityNewMain.pagerOne.setAdapter(adapter);
 
         try {
             startSuitsAutoScroll();
@@ -189,8 +189,8 @@ public class NewMainActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.navBody.pagerTwo.setAdapter(adapter);
-        binding.navBody.dotsIndicator.setViewPager2(binding.navBody.pagerTwo);
+        binding.activityNewMain.pagerTwo.setAdapter(adapter);
+        binding.activityNewMain.dotsIndicator.setViewPager2(binding.activityNewMain.pagerTwo);
 
         try {
             startNatureAutoScroll();
@@ -212,18 +212,18 @@ public class NewMainActivity extends BaseActivity {
                 if (autoScrollEnabled) {
                     // The position is read from the pager on every tick, so a manual swipe is kept
                     // and the next tick continues from there.
-                    currentPage = binding.navBody.pagerTwo.getCurrentItem();
+                    currentPage = binding.activityNewMain.pagerTwo.getCurrentItem();
                     int nextPage = currentPage + 1;
 
-                    if (binding.navBody.pagerTwo.getAdapter() != null) {
+                    if (binding.activityNewMain.pagerTwo.getAdapter() != null) {
                         // Wraps to the first page. With six images, page 5 gives nextPage 6, which
                         // equals the item count, so it goes back to 0.
-                        if (nextPage == binding.navBody.pagerTwo.getAdapter().getItemCount()) {
+                        if (nextPage == binding.activityNewMain.pagerTwo.getAdapter().getItemCount()) {
                             nextPage = 0;
                         }
-                        binding.navBody.pagerTwo.setCurrentItem(nextPage, true);
+                        binding.activityNewMain.pagerTwo.setCurrentItem(nextPage, true);
                     }
-                    binding.navBody.pagerTwo.setCurrentItem(nextPage, true);
+                    binding.activityNewMain.pagerTwo.setCurrentItem(nextPage, true);
                 }
 
                 topSlideHandler.postDelayed(this, 4000);
@@ -243,15 +243,15 @@ public class NewMainActivity extends BaseActivity {
             public void run() {
                 if (autoScrollEnabled) {
                     // Get the current page
-                    currentPage = binding.navBody.pagerOne.getCurrentItem();
+                    currentPage = binding.activityNewMain.pagerOne.getCurrentItem();
                     int nextPage = currentPage + 1;
 
-                    if (binding.navBody.pagerOne.getAdapter() != null) {
+                    if (binding.activityNewMain.pagerOne.getAdapter() != null) {
                         // If we're at the end, go back to the first page
-                        if (nextPage == binding.navBody.pagerOne.getAdapter().getItemCount()) {
+                        if (nextPage == binding.activityNewMain.pagerOne.getAdapter().getItemCount()) {
                             nextPage = 0;
                         }
-                        binding.navBody.pagerOne.setCurrentItem(nextPage, true);
+                        binding.activityNewMain.pagerOne.setCurrentItem(nextPage, true);
                     }
                 }
 
@@ -364,14 +364,14 @@ public class NewMainActivity extends BaseActivity {
         setupNatureCarousel();
         setupSuitsCarousel();
 
-        binding.activityNewMain.myPhotosButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.myPhotosButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyPhotos(v);
             }
         });
 
-        binding.activityNewMain.closeDrawerButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.closeDrawerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_DR_CLOSE");
@@ -379,35 +379,35 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.premiumButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Premium(v);
             }
         });
 
-        binding.activityNewMain.languageButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.languageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Language(v);
             }
         });
 
-        binding.activityNewMain.editorButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.editorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openEditor(v);
             }
         });
 
-        binding.activityNewMain.collageButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.collageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCollage(v);
             }
         });
 
-        binding.activityNewMain.rateButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.rateApp(NewMainActivity.this);
@@ -415,20 +415,20 @@ public class NewMainActivity extends BaseActivity {
 
         });
 
-        binding.activityNewMain.privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.openPrivacyPolicy(NewMainActivity.this);
             }
         });
-        binding.activityNewMain.feedbackButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBody.feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.openFeedback(NewMainActivity.this);
             }
         });
 
-        binding.navBody.loaderAnimation.setAnimation(R.raw.nature);
+        binding.activityNewMain.loaderAnimation.setAnimation(R.raw.nature);
 
         // Looked up before line 464 attaches its click listener.
         upgradeBanner = findViewById(R.id.upgradeBanner);
@@ -442,7 +442,7 @@ public class NewMainActivity extends BaseActivity {
 
         bottomSheetDialog = new BottomSheetDialog(NewMainActivity.this, R.style.BottomSheetDialogTheme);
 
-        binding.navBody.rowTwo.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.rowTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "btn_creation_main");
@@ -450,7 +450,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.cardFour.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.cardFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_HOME_ONLINE_BG");
@@ -459,7 +459,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.cardOne.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.cardOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_HOME_BG_REMOVER");
@@ -468,7 +468,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.headerLayout.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_HOME_ARCAMERASUITS");
@@ -479,7 +479,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.iconThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.iconThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Clicked", "NPE_DR");
@@ -487,7 +487,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.rowThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.rowThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("NatureEditor", "NPE_HOME_NATURE_BG");
@@ -499,7 +499,7 @@ public class NewMainActivity extends BaseActivity {
         // The "frames" value is written before TemplateActivity starts. apply() updates the
         // in-memory preferences at once, so the new activity reads the new value even before the
         // disk write ends.
-        binding.navBody.cardTwo.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.cardTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -513,7 +513,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.navBody.cardThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.cardThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Clicked", "NPE_HOME_PHOTOEDITOR");
@@ -574,13 +574,13 @@ public class NewMainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (PremiumManager.INSTANCE.isPremium()) {
-            binding.navBody.successAnimation.setVisibility(View.GONE);
+            binding.activityNewMain.successAnimation.setVisibility(View.GONE);
             adContainer.setVisibility(View.GONE);
-            binding.activityNewMain.premiumLabel.setText(R.string.unlocked_premium_features);
+            binding.navBody.premiumLabel.setText(R.string.unlocked_premium_features);
         } else {
-            binding.navBody.successAnimation.setVisibility(View.VISIBLE);
+            binding.activityNewMain.successAnimation.setVisibility(View.VISIBLE);
             adContainer.setVisibility(View.VISIBLE);
-            binding.activityNewMain.premiumLabel.setText(R.string.upgrade_to_premium);
+            binding.navBody.premiumLabel.setText(R.string.upgrade_to_premium);
         }
     }
 
