@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract holder for the filter screen views. Fields take constructor arguments by position, and
- * several parameter names do not match the fields they fill.
+ * Abstract holder for the filter screen views. Each field takes the constructor parameter of its
+ * name.
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding {
     public final LinearLayout layoutA;
@@ -26,67 +26,66 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
     public final HorizontalScrollView scrollTools;
     public final ImageView backRightButton;
     public final ImageView backButton;
-    public final ImageView fcgreen;
-    public final ImageView flace;
-    public final ImageView fbright;
-    public final ImageView fclaue;
-    public final ImageView fdarkness;
-    public final ImageView fbasmati;
-    public final ImageView fbony;
-    public final ImageView ffabYoga;
-    public final ImageView ffacetune;
-    public final ImageView ffadeaway;
-    public final ImageView fLutrol;
-    public final ImageView falpha;
-    public final ImageView fgoogle;
-    public final ImageView fOriginal;
-    public final ImageView fjagger;
-    public final ImageView fmarble;
-    public final ImageView filanov;
+    public final ImageView filterAutoFix;
+    public final ImageView filterBlackWhite;
+    public final ImageView filterBrightness;
+    public final ImageView filterContrast;
+    public final ImageView filterCrossProcess;
+    public final ImageView filterDocumentary;
+    public final ImageView filterDueTone;
+    public final ImageView filterFillLight;
+    public final ImageView filterFishEye;
+    public final ImageView filterGrain;
+    public final ImageView filterGreyScale;
+    public final ImageView filterLomish;
+    public final ImageView filterNegative;
+    public final ImageView filterPhotoOriginal;
+    public final ImageView filterPosterize;
+    public final ImageView filterSharpen;
+    public final ImageView filterVignette;
     public final ImageView mainImageView;
 
     public final TextView textA;
     public final TextView textB;
 
     /**
-     * The 16 utIcon parameters are not in numeric order: utIcon9 fills fcgreen, utIcon1 fills
-     * ffadeaway and utIcon16 fills fjagger. btnHsv and btnClarity fill filanov and mainImageView, and
-     * rootLayout fills constraintB.
+     * The filter thumbnails come in the alphabetical order of their filters, from filterAutoFix to
+     * filterVignette.
      */
-    protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameHost2, ImageView imageA2, ImageView imageB2, MaterialButton buttonPrimary2, LinearLayout layoutA2, LinearLayout layoutB2, ConstraintLayout constraintA2, HorizontalScrollView scrollTools, ConstraintLayout rootLayout, ImageView utIcon9, ImageView utIcon8, ImageView utIcon7, ImageView utIcon6, ImageView utIcon5, ImageView utIcon4, ImageView utIcon3, ImageView utIcon2, ImageView utIcon10, ImageView utIcon1, ImageView utIcon12, ImageView utIcon11, ImageView utIcon14, ImageView utIcon13, ImageView utIcon16, ImageView utIcon15, ImageView btnHsv, ImageView btnClarity, TextView textA2, TextView textB2) {
+    protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameHost, ImageView backRightButton, ImageView backButton, MaterialButton nextButton, LinearLayout layoutA, LinearLayout layoutB, ConstraintLayout dynamicLinearView, HorizontalScrollView scrollTools, ConstraintLayout constraintB, ImageView filterAutoFix, ImageView filterBlackWhite, ImageView filterBrightness, ImageView filterContrast, ImageView filterCrossProcess, ImageView filterDocumentary, ImageView filterDueTone, ImageView filterFillLight, ImageView filterFishEye, ImageView filterGrain, ImageView filterGreyScale, ImageView filterLomish, ImageView filterNegative, ImageView filterPhotoOriginal, ImageView filterPosterize, ImageView filterSharpen, ImageView filterVignette, ImageView mainImageView, TextView textA, TextView textB) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameHost = frameHost2;
-        this.backRightButton = imageA2;
-        this.backButton = imageB2;
-        this.nextButton = buttonPrimary2;
-        this.layoutA = layoutA2;
-        this.layoutB = layoutB2;
-        this.dynamicLinearView = constraintA2;
+        this.frameHost = frameHost;
+        this.backRightButton = backRightButton;
+        this.backButton = backButton;
+        this.nextButton = nextButton;
+        this.layoutA = layoutA;
+        this.layoutB = layoutB;
+        this.dynamicLinearView = dynamicLinearView;
         // Parameter and field share a name. Without this., the final field would stay unassigned
         // and the class would not compile.
         this.scrollTools = scrollTools;
-        this.constraintB = rootLayout;
-        this.fcgreen = utIcon9;
-        this.flace = utIcon8;
-        this.fbright = utIcon7;
-        this.fclaue = utIcon6;
-        this.fdarkness = utIcon5;
-        this.fbasmati = utIcon4;
-        this.fbony = utIcon3;
-        this.ffabYoga = utIcon2;
-        this.ffacetune = utIcon10;
-        this.ffadeaway = utIcon1;
-        this.fLutrol = utIcon12;
-        this.falpha = utIcon11;
-        this.fgoogle = utIcon14;
-        this.fOriginal = utIcon13;
-        this.fjagger = utIcon16;
-        this.fmarble = utIcon15;
-        this.filanov = btnHsv;
-        this.mainImageView = btnClarity;
+        this.constraintB = constraintB;
+        this.filterAutoFix = filterAutoFix;
+        this.filterBlackWhite = filterBlackWhite;
+        this.filterBrightness = filterBrightness;
+        this.filterContrast = filterContrast;
+        this.filterCrossProcess = filterCrossProcess;
+        this.filterDocumentary = filterDocumentary;
+        this.filterDueTone = filterDueTone;
+        this.filterFillLight = filterFillLight;
+        this.filterFishEye = filterFishEye;
+        this.filterGrain = filterGrain;
+        this.filterGreyScale = filterGreyScale;
+        this.filterLomish = filterLomish;
+        this.filterNegative = filterNegative;
+        this.filterPhotoOriginal = filterPhotoOriginal;
+        this.filterPosterize = filterPosterize;
+        this.filterSharpen = filterSharpen;
+        this.filterVignette = filterVignette;
+        this.mainImageView = mainImageView;
 
-        this.textA = textA2;
-        this.textB = textB2;
+        this.textA = textA;
+        this.textB = textB;
     }
 
 

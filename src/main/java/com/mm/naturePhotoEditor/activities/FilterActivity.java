@@ -120,23 +120,23 @@ public class FilterActivity extends AppCompatActivity {
         if (originalBitmap == null) return;
 
         try {
-            binding.fOriginal.setImageBitmap(originalBitmap);
-            binding.fclaue.setImageBitmap(desaturate(originalBitmap));
-            binding.fdarkness.setImageBitmap(filters.crossProcess(this, originalBitmap));
-            binding.fLutrol.setImageBitmap(filters.greyScale(this, originalBitmap));
-            binding.falpha.setImageBitmap(filters.lomish(this, originalBitmap));
-            binding.filanov.setImageBitmap(filters.vignette(this, originalBitmap));
-            binding.flace.setImageBitmap(filters.blackWhite(this, originalBitmap));
-            binding.fmarble.setImageBitmap(filters.sharpen(this, originalBitmap));
-            binding.fcgreen.setImageBitmap(filters.autoFix(this, originalBitmap));
-            binding.fbright.setImageBitmap(filters.brightness(this, originalBitmap));
-            binding.fbasmati.setImageBitmap(filters.documentary(this, originalBitmap));
-            binding.fbony.setImageBitmap(filters.dueTone(this, originalBitmap));
-            binding.ffabYoga.setImageBitmap(filters.fillLight(this, originalBitmap));
-            binding.ffacetune.setImageBitmap(filters.fishEye(this, originalBitmap));
-            binding.ffadeaway.setImageBitmap(filters.grain(this, originalBitmap));
-            binding.fgoogle.setImageBitmap(filters.negative(this, originalBitmap));
-            binding.fjagger.setImageBitmap(filters.posterize(this, originalBitmap));
+            binding.filterPhotoOriginal.setImageBitmap(originalBitmap);
+            binding.filterContrast.setImageBitmap(desaturate(originalBitmap));
+            binding.filterCrossProcess.setImageBitmap(filters.crossProcess(this, originalBitmap));
+            binding.filterGreyScale.setImageBitmap(filters.greyScale(this, originalBitmap));
+            binding.filterLomish.setImageBitmap(filters.lomish(this, originalBitmap));
+            binding.filterVignette.setImageBitmap(filters.vignette(this, originalBitmap));
+            binding.filterBlackWhite.setImageBitmap(filters.blackWhite(this, originalBitmap));
+            binding.filterSharpen.setImageBitmap(filters.sharpen(this, originalBitmap));
+            binding.filterAutoFix.setImageBitmap(filters.autoFix(this, originalBitmap));
+            binding.filterBrightness.setImageBitmap(filters.brightness(this, originalBitmap));
+            binding.filterDocumentary.setImageBitmap(filters.documentary(this, originalBitmap));
+            binding.filterDueTone.setImageBitmap(filters.dueTone(this, originalBitmap));
+            binding.filterFillLight.setImageBitmap(filters.fillLight(this, originalBitmap));
+            binding.filterFishEye.setImageBitmap(filters.fishEye(this, originalBitmap));
+            binding.filterGrain.setImageBitmap(filters.grain(this, originalBitmap));
+            binding.filterNegative.setImageBitmap(filters.negative(this, originalBitmap));
+            binding.filterPosterize.setImageBitmap(filters.posterize(this, originalBitmap));
         } catch (OutOfMemoryError e) {
             Log.e("filter", "initBottomfilters: " + e);
         }
