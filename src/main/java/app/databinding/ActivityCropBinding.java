@@ -22,7 +22,7 @@ public abstract class ActivityCropBinding extends ViewDataBinding {
     public final ConstraintLayout constraintBottom;
     public final ConstraintLayout rootConstraint;
     public final FrameLayout frameContainer;
-    public final ImageView imageView;
+    public final ImageView backIcon;
     public final RecyclerView recyclerView;
     public final RelativeLayout relativeLayout;
     public final View viewA;
@@ -30,23 +30,21 @@ public abstract class ActivityCropBinding extends ViewDataBinding {
     public final TextView textTitle;
 
     /**
-     * Parameter names differ from the fields they fill: rvProportions fills recyclerView,
-     * rotateIcon fills imageView, utMiddle fills relativeLayout, utBtnCropView fills viewA and
-     * unText4 fills constraintBottom. rootConstraint receives bindings index 0.
+     * Each parameter fills the field of its name. rootConstraint receives bindings index 0.
      */
-    protected ActivityCropBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout frameContainer2, CropImageView cropView2, RecyclerView rvProportions, ImageView rotateIcon, MaterialButton buttonSave2, RelativeLayout utMiddle, View utBtnCropView, View utBtnCamera, ConstraintLayout unText4, TextView textView) {
+    protected ActivityCropBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootConstraint, FrameLayout frameContainer, CropImageView cropView, RecyclerView recyclerView, ImageView backIcon, MaterialButton buttonSave, RelativeLayout relativeLayout, View viewA, View viewB, ConstraintLayout constraintBottom, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootConstraint = rootLayout;
-        this.frameContainer = frameContainer2;
-        this.cropView = cropView2;
-        this.recyclerView = rvProportions;
-        this.imageView = rotateIcon;
-        this.buttonSave = buttonSave2;
-        this.relativeLayout = utMiddle;
-        this.viewA = utBtnCropView;
-        this.viewB = utBtnCamera;
-        this.constraintBottom = unText4;
-        this.textTitle = textView;
+        this.rootConstraint = rootConstraint;
+        this.frameContainer = frameContainer;
+        this.cropView = cropView;
+        this.recyclerView = recyclerView;
+        this.backIcon = backIcon;
+        this.buttonSave = buttonSave;
+        this.relativeLayout = relativeLayout;
+        this.viewA = viewA;
+        this.viewB = viewB;
+        this.constraintBottom = constraintBottom;
+        this.textTitle = textTitle;
     }
 
 

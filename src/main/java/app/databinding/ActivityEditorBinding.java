@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import ja.burhanrashid52.photoeditor.PhotoEditorViews;
 
 /**
- * Abstract holder of the editor screen views. Field names do not follow parameter names: each
- * field takes the argument at its position, so the parameter order is what the Impl must match.
+ * Abstract holder of the editor screen views. Each field takes the parameter of its name, and the
+ * parameter order is what the Impl must match.
  */
 public abstract class ActivityEditorBinding extends ViewDataBinding {
     public final RelativeLayout btnAdjust;
@@ -34,7 +34,7 @@ public abstract class ActivityEditorBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final GestureFrameLayout gestureFrame;
     public final ImageView imageA;
-    public final ImageView imageB;
+    public final ImageView backIcon;
     public final ImageView imageC;
     public final ImageView imageD;
     public final ImageView imageE;
@@ -61,55 +61,53 @@ public abstract class ActivityEditorBinding extends ViewDataBinding {
     public final TextView textG;
 
     /**
-     * 37 views follow _localFieldCount. Several names differ from the field they fill: unTopBar
-     * goes to btnCollage, btnBack to constraintTools, btnClose to recyclerTools, utBtnCamera to
-     * viewBottom and unText4 to constraintBottom.
+     * 37 views follow _localFieldCount.
      */
-    protected ActivityEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonSave2, FrameLayout frameContainer2, GestureFrameLayout gestureFrame2, ImageView imageA2, ImageView imageB2, ImageView imageC2, ImageView imageD2, ImageView imageE2, ImageView imageF2, ImageView imageG2, LinearLayout layoutA2, LinearLayout layoutB2, LinearLayout layoutC2, LinearLayout layoutD2, LinearLayout layoutE2, LinearLayout layoutF2, ConstraintLayout rootLayout, PhotoEditorViews photoEditorViews, PhotoEditorViews photoEditorViews2, RelativeLayout unTopBar, RelativeLayout unMiddle3, RelativeLayout unMiddle5, RelativeLayout unMiddle2, RelativeLayout unMiddle1, RelativeLayout unMiddle4, ConstraintLayout btnBack, RecyclerView btnClose, View unBottomUtbar, View utBtnCamera, ConstraintLayout unText4, TextView textA2, TextView textB2, TextView textC2, TextView textD2, TextView textE2, TextView textF2, TextView textG2) {
+    protected ActivityEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonSave, FrameLayout frameContainer, GestureFrameLayout gestureFrame, ImageView imageA, ImageView backIcon, ImageView imageC, ImageView imageD, ImageView imageE, ImageView imageF, ImageView imageG, LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, LinearLayout layoutF, ConstraintLayout constraintRoot, PhotoEditorViews viewsMain, PhotoEditorViews viewsSecond, RelativeLayout btnCollage, RelativeLayout btnReorder, RelativeLayout btnBlend, RelativeLayout btnStickers, RelativeLayout btnFilter, RelativeLayout btnAdjust, ConstraintLayout constraintTools, RecyclerView recyclerTools, View viewTop, View viewBottom, ConstraintLayout constraintBottom, TextView textA, TextView textB, TextView textC, TextView textD, TextView textE, TextView textF, TextView textG) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Receives the rootLayout argument, which the Impl fills from bindings index 7.
-        this.constraintRoot = rootLayout;
-        this.viewsMain = photoEditorViews;
-        this.viewsSecond = photoEditorViews2;
-        // The six RelativeLayout fields are set in a different order from their parameters: for
-        // example, unMiddle1 goes to btnFilter and unMiddle4 to btnAdjust.
-        this.btnCollage = unTopBar;
-        this.btnReorder = unMiddle3;
-        this.btnBlend = unMiddle5;
-        this.btnStickers = unMiddle2;
-        this.btnFilter = unMiddle1;
-        this.btnAdjust = unMiddle4;
+        // The Impl fills constraintRoot from bindings index 7.
+        this.constraintRoot = constraintRoot;
+        this.viewsMain = viewsMain;
+        this.viewsSecond = viewsSecond;
+        // The six RelativeLayout fields are set in a different order from their declarations: for
+        // example, btnCollage first and btnAdjust last.
+        this.btnCollage = btnCollage;
+        this.btnReorder = btnReorder;
+        this.btnBlend = btnBlend;
+        this.btnStickers = btnStickers;
+        this.btnFilter = btnFilter;
+        this.btnAdjust = btnAdjust;
         // Receives the view at bindings index 0 in the Impl, an index that is absent from its id
         // table.
-        this.constraintTools = btnBack;
-        this.recyclerTools = btnClose;
-        this.viewTop = unBottomUtbar;
-        this.viewBottom = utBtnCamera;
-        this.constraintBottom = unText4;
-        this.buttonSave = buttonSave2;
-        this.frameContainer = frameContainer2;
-        this.gestureFrame = gestureFrame2;
-        this.imageA = imageA2;
-        this.imageB = imageB2;
-        this.imageC = imageC2;
-        this.imageD = imageD2;
-        this.imageE = imageE2;
-        this.imageF = imageF2;
-        this.imageG = imageG2;
-        this.layoutA = layoutA2;
-        this.layoutB = layoutB2;
-        this.layoutC = layoutC2;
-        this.layoutD = layoutD2;
-        this.layoutE = layoutE2;
-        this.layoutF = layoutF2;
+        this.constraintTools = constraintTools;
+        this.recyclerTools = recyclerTools;
+        this.viewTop = viewTop;
+        this.viewBottom = viewBottom;
+        this.constraintBottom = constraintBottom;
+        this.buttonSave = buttonSave;
+        this.frameContainer = frameContainer;
+        this.gestureFrame = gestureFrame;
+        this.imageA = imageA;
+        this.backIcon = backIcon;
+        this.imageC = imageC;
+        this.imageD = imageD;
+        this.imageE = imageE;
+        this.imageF = imageF;
+        this.imageG = imageG;
+        this.layoutA = layoutA;
+        this.layoutB = layoutB;
+        this.layoutC = layoutC;
+        this.layoutD = layoutD;
+        this.layoutE = layoutE;
+        this.layoutF = layoutF;
 
-        this.textA = textA2;
-        this.textB = textB2;
-        this.textC = textC2;
-        this.textD = textD2;
-        this.textE = textE2;
-        this.textF = textF2;
-        this.textG = textG2;
+        this.textA = textA;
+        this.textB = textB;
+        this.textC = textC;
+        this.textD = textD;
+        this.textE = textE;
+        this.textF = textF;
+        this.textG = textG;
     }
 
 

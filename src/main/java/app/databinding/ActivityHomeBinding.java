@@ -50,32 +50,32 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
      * The Impl passes 24 views in exactly this sequence. Inserting or reordering a parameter moves
      * every later view into the wrong field or causes a ClassCastException.
      */
-    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout2, TextView titleText2, ImageView iconA2, ImageView iconB2, ImageView iconC2, ImageView iconD2, AppCompatImageView iconE2, ImageView iconF2, ImageView iconG2, ConstraintLayout layoutA2, ConstraintLayout layoutB2, ConstraintLayout layoutC2, ConstraintLayout layoutD2, ConstraintLayout layoutE2, ConstraintLayout layoutF2, ImageView imageH2, ImageView imageI2, ConstraintLayout layoutG2, ImageView imageJ2, ConstraintLayout layoutH2, ScrollView scrollView2, ImageView imageK2, TextView textOne2, TextView textTwo2) {
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView titleText, ImageView closeDrawerButton, ImageView iconB, ImageView iconC, ImageView iconD, AppCompatImageView iconE, ImageView iconF, ImageView iconG, ConstraintLayout collageButton, ConstraintLayout editorButton, ConstraintLayout feedbackButton, ConstraintLayout languageButton, ConstraintLayout myPhotosButton, ConstraintLayout premiumButton, ImageView imageH, ImageView imageI, ConstraintLayout privacyPolicyButton, ImageView imageJ, ConstraintLayout rateButton, ScrollView scrollView, ImageView imageK, TextView premiumLabel, TextView textTwo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout2;
-        this.titleText = titleText2;
-        this.closeDrawerButton = iconA2;
-        this.iconB = iconB2;
-        this.iconC = iconC2;
-        this.iconD = iconD2;
-        this.iconE = iconE2;
-        this.iconF = iconF2;
-        this.iconG = iconG2;
-        this.collageButton = layoutA2;
-        this.editorButton = layoutB2;
-        this.feedbackButton = layoutC2;
-        this.languageButton = layoutD2;
-        this.myPhotosButton = layoutE2;
-        this.premiumButton = layoutF2;
-        this.imageH = imageH2;
-        this.imageI = imageI2;
-        this.privacyPolicyButton = layoutG2;
-        this.imageJ = imageJ2;
-        this.rateButton = layoutH2;
-        this.scrollView = scrollView2;
-        this.imageK = imageK2;
-        this.premiumLabel = textOne2;
-        this.textTwo = textTwo2;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.closeDrawerButton = closeDrawerButton;
+        this.iconB = iconB;
+        this.iconC = iconC;
+        this.iconD = iconD;
+        this.iconE = iconE;
+        this.iconF = iconF;
+        this.iconG = iconG;
+        this.collageButton = collageButton;
+        this.editorButton = editorButton;
+        this.feedbackButton = feedbackButton;
+        this.languageButton = languageButton;
+        this.myPhotosButton = myPhotosButton;
+        this.premiumButton = premiumButton;
+        this.imageH = imageH;
+        this.imageI = imageI;
+        this.privacyPolicyButton = privacyPolicyButton;
+        this.imageJ = imageJ;
+        this.rateButton = rateButton;
+        this.scrollView = scrollView;
+        this.imageK = imageK;
+        this.premiumLabel = premiumLabel;
+        this.textTwo = textTwo;
     }
 
 

@@ -16,24 +16,24 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
 public abstract class FragmentBannerBinding extends ViewDataBinding {
     public final PhShimmerBannerAdView bannerAd;
     public final ConstraintLayout constraintRoot;
-    public final ImageView imageIcon;
-    public final RecyclerView recyclerA;
-    public final RecyclerView recyclerB;
+    public final ImageView backIcon;
+    public final RecyclerView postGrid;
+    public final RecyclerView tagStrip;
 
     public final TextView textTitle;
 
     /**
-     * rvTop fills recyclerA and rvBottom fills recyclerB; the Impl passes bindings 5 and 4 in that
-     * order. constraintRoot gets index 1, not index 0.
+     * The Impl passes bindings 5 and 4 as postGrid and tagStrip, in that order. constraintRoot gets
+     * index 1, not index 0.
      */
-    protected FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, PhShimmerBannerAdView bannerAd2, ConstraintLayout rootLayout, ImageView unIcon, RecyclerView rvTop, RecyclerView rvBottom, TextView unText) {
+    protected FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, PhShimmerBannerAdView bannerAd, ConstraintLayout constraintRoot, ImageView backIcon, RecyclerView postGrid, RecyclerView tagStrip, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerAd = bannerAd2;
-        this.constraintRoot = rootLayout;
-        this.imageIcon = unIcon;
-        this.recyclerA = rvTop;
-        this.recyclerB = rvBottom;
-        this.textTitle = unText;
+        this.bannerAd = bannerAd;
+        this.constraintRoot = constraintRoot;
+        this.backIcon = backIcon;
+        this.postGrid = postGrid;
+        this.tagStrip = tagStrip;
+        this.textTitle = textTitle;
     }
 
 

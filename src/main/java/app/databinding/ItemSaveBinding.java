@@ -20,12 +20,12 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final TextView titleText;
 
-    protected ItemSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon2, ImageView closeIcon2, CardView cardView2, TextView titleText2) {
+    protected ItemSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView closeIcon, CardView cardView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon2;
-        this.closeIcon = closeIcon2;
-        this.cardView = cardView2;
-        this.titleText = titleText2;
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.cardView = cardView;
+        this.titleText = titleText;
     }
 
     /**

@@ -92,7 +92,7 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
         // Must run before loadTags(), because it creates progressDialog, tagAdapter, postAdapter
         // and sheetDialog, which the later steps use.
         initRecyclerViews();
-        binding.imageIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -314,14 +314,14 @@ public class CategoriesActivity extends AppCompatActivity implements CategoryCli
             progressDialog.setMessage(getString(R.string.str_loading));
             progressDialog.setCanceledOnTouchOutside(false);
         }
-        binding.recyclerB.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.tagStrip.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         tagAdapter = new TagAdapter(this, this);
-        binding.recyclerB.setAdapter(tagAdapter);
+        binding.tagStrip.setAdapter(tagAdapter);
 
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        binding.recyclerA.setLayoutManager(layoutManager);
+        binding.postGrid.setLayoutManager(layoutManager);
         postAdapter = new PostAdapter(this, this);
-        binding.recyclerA.setAdapter(postAdapter);
+        binding.postGrid.setAdapter(postAdapter);
 
         {
             sheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);

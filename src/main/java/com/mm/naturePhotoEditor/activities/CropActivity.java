@@ -461,7 +461,7 @@ public class CropActivity extends AppCompatActivity {
             }
         });
 
-        binding.imageView.setOnClickListener(new View.OnClickListener() {
+        binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Clicked", "NPE_CROP_BACK");

@@ -48,7 +48,7 @@ public class PhotoEditorActivity extends AppCompatActivity {
         if (frame != null) {
             Glide.with(this).load(Uri.parse(frame)).into(binding.viewsSecond.getSource());
         }
-        binding.imageB.setOnClickListener(v -> finish());
+        binding.backIcon.setOnClickListener(v -> finish());
         binding.buttonSave.setOnClickListener(v -> openFilters());
         binding.btnFilter.setOnClickListener(v -> openFilters());
         binding.btnCollage.setOnClickListener(v -> {

@@ -41,7 +41,7 @@ public class CategoriesActivityTest {
     public void start() throws Exception {
         server = PhotoFolder.serve();
         activity = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
-        PhotoFolder.await(() -> count(activity.binding.recyclerA) > 0);
+        PhotoFolder.await(() -> count(activity.binding.postGrid) > 0);
     }
 
     private static int count(RecyclerView list) {
@@ -50,12 +50,12 @@ public class CategoriesActivityTest {
 
     @Test
     public void tagsAndAllPostsLoadAndATagTapLoadsItsPosts() throws Exception {
-        assertEquals(3, count(activity.binding.recyclerB));
-        assertEquals(4, count(activity.binding.recyclerA));
-        activity.binding.recyclerB.findViewHolderForAdapterPosition(2).itemView.performClick();
-        PhotoFolder.await(() -> count(activity.binding.recyclerA) == 2);
+        assertEquals(3, count(activity.binding.tagStrip));
+        assertEquals(4, count(activity.binding.postGrid));
+        activity.binding.tagStrip.findViewHolderForAdapterPosition(2).itemView.performClick();
+        PhotoFolder.await(() -> count(activity.binding.postGrid) == 2);
         assertEquals("sea/sea1.png", activity.postAdapter.getPost(0).id);
-        activity.binding.imageIcon.performClick();
+        activity.binding.backIcon.performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -63,7 +63,7 @@ public class CategoriesActivityTest {
     public void failedPostsLoadSaysSoAndTakesTheProgressAway() throws Exception {
         System.setProperty("photo.server", "http://127.0.0.1:1/");
         try {
-            activity.binding.recyclerB.findViewHolderForAdapterPosition(1).itemView.performClick();
+            activity.binding.tagStrip.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertTrue(activity.progressDialog.isShowing());
             PhotoFolder.await(() -> ShadowToast.getLatestToast() != null);
         } finally {
@@ -91,7 +91,7 @@ public class CategoriesActivityTest {
 
     @Test
     public void gridPickOpensThePickerThenCropWithPhotoAndBackground() {
-        activity.binding.recyclerA.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.binding.postGrid.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PhotoPickerActivity.class.getName(), picker.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
