@@ -19,14 +19,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
      * Holds the view at index 0. It is separate from the inherited public rootLayout, which is
      * index 22.
      */
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
 
     static {
         sIncludes = null;
         // View ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        // Indices 1..24 are found by id. Index 0 is not listed and becomes rootLayout2 below.
+        // Indices 1..24 are found by id. Index 0 is not listed and becomes mboundView0 below.
         sViewsWithIds.put(2131362737, 1);
         sViewsWithIds.put(2131362849, 2);
         sViewsWithIds.put(2131363645, 3);
@@ -63,11 +63,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         // becomes titleText, following the ActivityHomeBinding parameter order. A mismatched type
         // fails here with ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[22], (TextView) bindings[24], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[10], (ImageView) bindings[14], (AppCompatImageView) bindings[23], (ImageView) bindings[12], (ImageView) bindings[8], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[16], (ImageView) bindings[6], (ImageView) bindings[21], (ConstraintLayout) bindings[20], (ImageView) bindings[19], (ConstraintLayout) bindings[18], (ScrollView) bindings[3], (ImageView) bindings[17], (TextView) bindings[15], (TextView) bindings[4]);
-        // The int -1 widens to a long with all 64 bits set, the same value as -1L. w() below then
-        // replaces it with 1.
+        // The int -1 widens to a long with all 64 bits set, the same value as -1L. invalidateAll()
+        // below then replaces it with 1.
         this.mDirtyFlags = -1;
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

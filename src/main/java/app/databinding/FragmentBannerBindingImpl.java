@@ -42,7 +42,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding {
         // Positional: bindings[6] is the banner ad view, bindings[5] is postGrid and bindings[4]
         // is tagStrip. A type mismatch throws ClassCastException.
         super(bindingComponent, root, 0, (PhShimmerBannerAdView) bindings[6], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
-        // The int -1 widens to a long with all bits set; w() below resets it to 1.
+        // The int -1 widens to a long with all bits set; invalidateAll() below resets it to 1.
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

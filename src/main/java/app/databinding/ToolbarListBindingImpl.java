@@ -21,11 +21,11 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * Named container2 because the inherited public container field is the FrameLayout in slot 4.
-   * This one is the root ConstraintLayout in slot 0.
+   * The root ConstraintLayout in slot 0; the inherited public container field is the FrameLayout in
+   * slot 4.
    */
   @NonNull
-  private final ConstraintLayout container2;
+  private final ConstraintLayout mboundView0;
 
   /**
    * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
@@ -51,8 +51,8 @@ public class ToolbarListBindingImpl extends ToolbarListBinding {
       final Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (FrameLayout) bindings[4],
         (RecyclerView) bindings[3], (Toolbar) bindings[1]);
-    this.container2 = (ConstraintLayout) bindings[0];
-    this.container2.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
