@@ -136,8 +136,7 @@ public class HomeSettingsBinding extends app.databinding.ActivityFilterBinding {
      * No variable fields exist here. Every id is reported as set and the value is not stored.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -125,8 +125,7 @@ public class ScrollPagerBinding extends PagerLayoutBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are held; every id is reported as set and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

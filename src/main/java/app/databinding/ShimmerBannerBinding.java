@@ -84,8 +84,7 @@ public class ShimmerBannerBinding extends BannerAdBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are held; every id is reported as set without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
