@@ -74,31 +74,31 @@ public final class BottomSheetBinding {
     // below.
     missingId: {
       id = 2131362471;
-      final BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
+      final BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = 2131363059;
-      final LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363632;
-      final Slider sliderStart = (Slider) ViewBindings.findChildViewById(rootView, id);
+      final Slider sliderStart = ViewBindings.findChildViewById(rootView, id);
       if (sliderStart == null) {
         break missingId;
       }
 
       id = 2131363633;
-      final Slider sliderEnd = (Slider) ViewBindings.findChildViewById(rootView, id);
+      final Slider sliderEnd = ViewBindings.findChildViewById(rootView, id);
       if (sliderEnd == null) {
         break missingId;
       }
 
       id = 2131364012;
-      final TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

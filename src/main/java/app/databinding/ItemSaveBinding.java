@@ -39,7 +39,7 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
     public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding created for this layout extends ItemSaveBinding;
         // otherwise it throws ClassCastException.
-        return (ItemSaveBinding) ViewDataBinding.inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131558700, root, attachToRoot, component);
     }
 
 

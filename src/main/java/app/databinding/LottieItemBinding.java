@@ -127,43 +127,43 @@ public final class LottieItemBinding {
         // view that was not found, and the later lookups are skipped.
         missingId: {
             id = 2131362010;
-            com.airbnb.lottie.LottieAnimationView lottieView = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            com.airbnb.lottie.LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = 2131362325;
-            androidx.constraintlayout.widget.ConstraintLayout headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = 2131362326;
-            androidx.constraintlayout.widget.ConstraintLayout contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362327;
-            androidx.constraintlayout.widget.ConstraintLayout footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = 2131362381;
-            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, id);
+            androidx.cardview.widget.CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362679;
-            androidx.constraintlayout.widget.ConstraintLayout detailLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
             id = 2131362736;
-            android.widget.ImageView iconView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
@@ -178,25 +178,25 @@ public final class LottieItemBinding {
             common.IncludedLayoutBinding toolbarBinding = common.IncludedLayoutBinding.bind(toolbar);
 
             id = 2131362937;
-            android.widget.ImageView closeIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = 2131362949;
-            android.widget.ImageView playIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
             if (playIcon == null) {
                 break missingId;
             }
 
             id = 2131362966;
-            android.widget.ImageView arrowIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = 2131363625;
-            androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
@@ -208,19 +208,19 @@ public final class LottieItemBinding {
             }
 
             id = 2131364016;
-            android.widget.TextView titleText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131364015;
-            android.widget.TextView subtitleText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131364039;
-            android.widget.TextView priceText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }

@@ -83,25 +83,25 @@ public final class PagerLayoutBinding2 {
     // views are then not looked up.
     missingId: {
       id = 2131362134;
-      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362667;
-      final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      final Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362993;
-      final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363126;
-      final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class PagerLayoutBinding2 {
       final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131364118;
-      final ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      final ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

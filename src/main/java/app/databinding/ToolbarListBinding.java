@@ -48,6 +48,6 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return ((ToolbarListBinding)ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component));
+    return ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component);
   }
 }

@@ -89,26 +89,26 @@ public final class BannerItemBinding {
     missingId: {
       id = ViewIds.topPanel;
       // bannerList is looked up by the topPanel id.
-      ConstraintLayout bannerList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bannerList = ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
       id = ViewIds.backArrow;
-      ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = ViewIds.adContainerView;
       PhShimmerBannerAdView adContainerView =
-          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (adContainerView == null) {
         break missingId;
       }
 
       id = ViewIds.bannerRecyclerView;
-      RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView bannerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerRecyclerView == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class BannerItemBinding {
       }
 
       id = ViewIds.titleText;
-      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class LoadingItemBinding {
     // found.
     missingId: {
       id = ViewIds.leftImage;
-      ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = ViewIds.rightImage;
-      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LoadingItemBinding {
       // CircularProgressIndicator here.
       id = ViewIds.progressBar;
       CircularProgressIndicator progressIndicator =
-          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
