@@ -56,6 +56,6 @@ public class BindingsTest {
         assertNotNull(CardItemBinding.inflate(inflater, parent, false).getRoot());
         assertNotNull(LoadingItemBinding.inflate(inflater, parent, false).progressIndicator);
         assertNotNull(BottomSheetBinding.inflate(inflater, parent, false).sliderEnd);
-        assertNotNull(PagerLayoutBinding2.inflate(inflater, parent, false).pager);
+        assertNotNull(PagerLayoutTwoBinding.inflate(inflater, parent, false).pager);
     }
 }

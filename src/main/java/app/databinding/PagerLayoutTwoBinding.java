@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of one inflated layout. Every field is non-null once bind returns, and rootView
  * and rootLayout are the same object.
  */
-public final class PagerLayoutBinding2 {
+public final class PagerLayoutTwoBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class PagerLayoutBinding2 {
   @NonNull
   public final ViewPager pager;
 
-  private PagerLayoutBinding2(@NonNull final ConstraintLayout rootView, @NonNull final TextView title,
+  private PagerLayoutTwoBinding(@NonNull final ConstraintLayout rootView, @NonNull final TextView title,
       @NonNull final Guideline guideline, @NonNull final ImageView icon,
       @NonNull final LinearLayout container, @NonNull final ConstraintLayout rootLayout,
       @NonNull final ViewPager pager) {
@@ -59,12 +59,12 @@ public final class PagerLayoutBinding2 {
   }
 
   @NonNull
-  public static PagerLayoutBinding2 inflate(@NonNull final LayoutInflater inflater) {
+  public static PagerLayoutTwoBinding inflate(@NonNull final LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PagerLayoutBinding2 inflate(@NonNull final LayoutInflater inflater,
+  public static PagerLayoutTwoBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // attachToRoot stays false so inflate returns the new view rather than the parent, and bind
     // receives that view. Attaching is done separately below, and attachToParent with a null
@@ -77,7 +77,7 @@ public final class PagerLayoutBinding2 {
   }
 
   @NonNull
-  public static PagerLayoutBinding2 bind(@NonNull final View rootView) {
+  public static PagerLayoutTwoBinding bind(@NonNull final View rootView) {
     int id;
     // Each lookup stores its id first, so after a break id names the first missing view. Later
     // views are then not looked up.
@@ -116,7 +116,7 @@ public final class PagerLayoutBinding2 {
         break missingId;
       }
 
-      return new PagerLayoutBinding2((ConstraintLayout) rootView, title, guideline, icon, container,
+      return new PagerLayoutTwoBinding((ConstraintLayout) rootView, title, guideline, icon, container,
           rootLayout, pager);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry, so the
