@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.slider.Slider;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Holds the views of the bottom sheet layout. bind throws NullPointerException unless all five
  * views are present.
@@ -60,7 +62,7 @@ public final class BottomSheetBinding {
     // The parent is passed only so the root gets layout params from it. Attaching happens
     // separately so bind receives the inflated view, not the parent, and attachToParent with a
     // null parent throws NullPointerException.
-    final View root = inflater.inflate(2131558521, parent, false);
+    final View root = inflater.inflate(R.layout.bottom_sheet_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import com.mm.naturePhotoEditor.R;
+
 public class DrawerBindingImpl extends DrawerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
@@ -25,8 +27,8 @@ public class DrawerBindingImpl extends DrawerBinding {
 
   // Included layouts and the bindings slots they fill
   static {
-    sIncludes.setIncludes(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {2131558461});
-    sIncludes.setIncludes(1, new String[] {"nav_body"}, new int[] {3}, new int[] {2131558799});
+    sIncludes.setIncludes(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {R.layout.activity_new_main});
+    sIncludes.setIncludes(1, new String[] {"nav_body"}, new int[] {3}, new int[] {R.layout.nav_body});
     sViewsWithIds = null;
   }
 

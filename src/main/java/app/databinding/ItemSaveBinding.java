@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Abstract holder for the four views of the save item. The Impl subclass supplies them from the
  * inflated layout.
@@ -39,7 +41,7 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
     public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding created for this layout extends ItemSaveBinding;
         // otherwise it throws ClassCastException.
-        return ViewDataBinding.inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_save, root, attachToRoot, component);
     }
 
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Holds one layout's views, found by id lookups rather than through ViewDataBinding. Once bind
  * returns, all seventeen fields are non-null.
@@ -108,7 +110,7 @@ public final class LottieItemBinding {
         // Inflates without attaching, so the parent only supplies layout params; attaching happens
         // below if asked. parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(2131558454, parent, false);
+        View root = inflater.inflate(R.layout.activity_image_saved, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

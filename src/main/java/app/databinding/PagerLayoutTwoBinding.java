@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBindings;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Holds the views of one inflated layout. Every field is non-null once bind returns, and rootView
  * and rootLayout are the same object.
@@ -69,7 +71,7 @@ public final class PagerLayoutTwoBinding {
     // attachToRoot stays false so inflate returns the new view rather than the parent, and bind
     // receives that view. Attaching is done separately below, and attachToParent with a null
     // parent throws NullPointerException in addView.
-    final View root = inflater.inflate(2131558462, parent, false);
+    final View root = inflater.inflate(R.layout.pager_layout_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

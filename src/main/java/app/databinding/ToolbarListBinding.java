@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mm.naturePhotoEditor.R;
+
 public abstract class ToolbarListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton button;
@@ -48,6 +50,6 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_list, null, false, component);
   }
 }
