@@ -13,7 +13,7 @@ import resources.ViewIds;
  * Panel whose layout frames the image with bars that fill the space around it.
  */
 public abstract class OverlayPanel extends BasePanel {
-    private static final String TAG = "h";
+    private static final String TAG = "OverlayPanel";
     protected View maskView;
     protected View rootView;
     protected LayoutInflater inflater;
@@ -92,7 +92,7 @@ public abstract class OverlayPanel extends BasePanel {
         super.onActivityResume();
         DebugLog.log(TAG, "onActivityResume");
         if (shouldAttachMaskView()) {
-            DebugLog.log(TAG, "mActivity.attachMaskView");
+            DebugLog.log(TAG, "activity.attachMaskView");
             activity.attachMaskView(rootView);
         }
     }
