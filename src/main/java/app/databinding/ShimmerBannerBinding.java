@@ -42,7 +42,7 @@ public class ShimmerBannerBinding extends BannerAdBinding {
     }
 
     private ShimmerBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the BannerAdBinding parameters: slot 5 becomes backButton, slot 1
+        // Order follows the BannerAdBinding parameters: slot 5 becomes deleteButton, slot 1
         // adContainer and slot 9 shimmerAdView. Each cast must match the view type at that slot.
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[5]

@@ -156,18 +156,18 @@ public class ImagePreviewActivity extends AppCompatActivity {
         if (filename != null) {
             @SuppressLint("SdCardPath") Bitmap bitmap = BitmapFactory.decodeFile(filename);
             if (bitmap != null) {
-                binding.iconView.setImageBitmap(bitmap);
+                binding.previewImage.setImageBitmap(bitmap);
             }
         }
 
-        binding.badgeView.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_IMAGE_PREVIEW_BACK");
                 finish();
             }
         });
-        binding.forwardButton.setOnClickListener(new View.OnClickListener() {
+        binding.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 File file = filename != null ? new File(filename) : null;
@@ -186,7 +186,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
             }
         });
 
-        binding.refreshButton.setOnClickListener(new View.OnClickListener() {
+        binding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String appPackageName = getPackageName();
@@ -209,7 +209,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (filename != null) {
