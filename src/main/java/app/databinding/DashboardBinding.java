@@ -24,18 +24,18 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         , @Nullable common.IncludedLayoutBinding toolbarBinding
         , @NonNull android.widget.ImageView iconOne
         , @NonNull android.widget.ImageView iconTwo
-        , @NonNull android.widget.ImageView iconThree
-        , @NonNull androidx.cardview.widget.CardView cardOne
-        , @NonNull androidx.cardview.widget.CardView cardTwo
+        , @NonNull android.widget.ImageView drawerIcon
+        , @NonNull androidx.cardview.widget.CardView bgRemoverCard
+        , @NonNull androidx.cardview.widget.CardView collageCard
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout rowOne
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout rowTwo
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout rowThree
-        , @NonNull androidx.cardview.widget.CardView cardThree
-        , @NonNull androidx.cardview.widget.CardView cardFour
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout myPhotosRow
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout natureRow
+        , @NonNull androidx.cardview.widget.CardView photoEditorCard
+        , @NonNull androidx.cardview.widget.CardView onlineBgCard
         , @NonNull View dividerView
-        , @NonNull com.airbnb.lottie.LottieAnimationView loaderAnimation
+        , @NonNull com.airbnb.lottie.LottieAnimationView natureAnimation
         , @NonNull com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator
-        , @NonNull com.airbnb.lottie.LottieAnimationView successAnimation
+        , @NonNull com.airbnb.lottie.LottieAnimationView premiumAnimation
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout bottomLayout
         , @NonNull android.widget.TextView titleText
         , @NonNull android.widget.TextView subtitleText
@@ -47,8 +47,8 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         , @NonNull android.widget.TextView dateText
         , @NonNull android.widget.TextView timeText
         , @NonNull android.widget.TextView descriptionText
-        , @NonNull androidx.viewpager2.widget.ViewPager2 pagerOne
-        , @NonNull androidx.viewpager2.widget.ViewPager2 pagerTwo
+        , @NonNull androidx.viewpager2.widget.ViewPager2 suitsPager
+        , @NonNull androidx.viewpager2.widget.ViewPager2 naturePager
         , @NonNull android.widget.ImageView closeIcon
     ) {
         // Subclasses pass 0 as _localFieldCount, so no observable fields are tracked.
@@ -61,18 +61,18 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         this.toolbarBinding = toolbarBinding;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
+        this.drawerIcon = drawerIcon;
+        this.bgRemoverCard = bgRemoverCard;
+        this.collageCard = collageCard;
         this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.cardThree = cardThree;
-        this.cardFour = cardFour;
+        this.myPhotosRow = myPhotosRow;
+        this.natureRow = natureRow;
+        this.photoEditorCard = photoEditorCard;
+        this.onlineBgCard = onlineBgCard;
         this.dividerView = dividerView;
-        this.loaderAnimation = loaderAnimation;
+        this.natureAnimation = natureAnimation;
         this.dotsIndicator = dotsIndicator;
-        this.successAnimation = successAnimation;
+        this.premiumAnimation = premiumAnimation;
         this.bottomLayout = bottomLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -84,8 +84,8 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
         this.dateText = dateText;
         this.timeText = timeText;
         this.descriptionText = descriptionText;
-        this.pagerOne = pagerOne;
-        this.pagerTwo = pagerTwo;
+        this.suitsPager = suitsPager;
+        this.naturePager = naturePager;
         this.closeIcon = closeIcon;
     }
 
@@ -109,29 +109,29 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final android.widget.ImageView iconTwo;
     @NonNull
-    public final android.widget.ImageView iconThree;
+    public final android.widget.ImageView drawerIcon;
     @NonNull
-    public final androidx.cardview.widget.CardView cardOne;
+    public final androidx.cardview.widget.CardView bgRemoverCard;
     @NonNull
-    public final androidx.cardview.widget.CardView cardTwo;
+    public final androidx.cardview.widget.CardView collageCard;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rowOne;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rowTwo;
+    public final androidx.constraintlayout.widget.ConstraintLayout myPhotosRow;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rowThree;
+    public final androidx.constraintlayout.widget.ConstraintLayout natureRow;
     @NonNull
-    public final androidx.cardview.widget.CardView cardThree;
+    public final androidx.cardview.widget.CardView photoEditorCard;
     @NonNull
-    public final androidx.cardview.widget.CardView cardFour;
+    public final androidx.cardview.widget.CardView onlineBgCard;
     @NonNull
     public final View dividerView;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView loaderAnimation;
+    public final com.airbnb.lottie.LottieAnimationView natureAnimation;
     @NonNull
     public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView successAnimation;
+    public final com.airbnb.lottie.LottieAnimationView premiumAnimation;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
@@ -155,9 +155,9 @@ public abstract class DashboardBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final android.widget.TextView descriptionText;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pagerOne;
+    public final androidx.viewpager2.widget.ViewPager2 suitsPager;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pagerTwo;
+    public final androidx.viewpager2.widget.ViewPager2 naturePager;
     @NonNull
     public final android.widget.ImageView closeIcon;
 

@@ -117,9 +117,9 @@ public class NewMainActivity extends BaseActivity {
     }
 
     private void setupPremiumAnimation() {
-        binding.activityNewMain.successAnimation.setAnimation(R.raw.premium);
-        binding.activityNewMain.successAnimation.playAnimation();
-        binding.activityNewMain.successAnimation.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.premiumAnimation.setAnimation(R.raw.premium);
+        binding.activityNewMain.premiumAnimation.playAnimation();
+        binding.activityNewMain.premiumAnimation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PremiumManager.INSTANCE.openPremium(NewMainActivity.this, "main_activity");
@@ -160,7 +160,7 @@ public class NewMainActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.activityNewMain.pagerOne.setAdapter(adapter);
+        binding.activityNewMain.suitsPager.setAdapter(adapter);
 
         try {
             startSuitsAutoScroll();
@@ -189,8 +189,8 @@ public class NewMainActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        binding.activityNewMain.pagerTwo.setAdapter(adapter);
-        binding.activityNewMain.dotsIndicator.setViewPager2(binding.activityNewMain.pagerTwo);
+        binding.activityNewMain.naturePager.setAdapter(adapter);
+        binding.activityNewMain.dotsIndicator.setViewPager2(binding.activityNewMain.naturePager);
 
         try {
             startNatureAutoScroll();
@@ -212,18 +212,18 @@ public class NewMainActivity extends BaseActivity {
                 if (autoScrollEnabled) {
                     // The position is read from the pager on every tick, so a manual swipe is kept
                     // and the next tick continues from there.
-                    currentPage = binding.activityNewMain.pagerTwo.getCurrentItem();
+                    currentPage = binding.activityNewMain.naturePager.getCurrentItem();
                     int nextPage = currentPage + 1;
 
-                    if (binding.activityNewMain.pagerTwo.getAdapter() != null) {
+                    if (binding.activityNewMain.naturePager.getAdapter() != null) {
                         // Wraps to the first page. With six images, page 5 gives nextPage 6, which
                         // equals the item count, so it goes back to 0.
-                        if (nextPage == binding.activityNewMain.pagerTwo.getAdapter().getItemCount()) {
+                        if (nextPage == binding.activityNewMain.naturePager.getAdapter().getItemCount()) {
                             nextPage = 0;
                         }
-                        binding.activityNewMain.pagerTwo.setCurrentItem(nextPage, true);
+                        binding.activityNewMain.naturePager.setCurrentItem(nextPage, true);
                     }
-                    binding.activityNewMain.pagerTwo.setCurrentItem(nextPage, true);
+                    binding.activityNewMain.naturePager.setCurrentItem(nextPage, true);
                 }
 
                 topSlideHandler.postDelayed(this, 4000);
@@ -243,15 +243,15 @@ public class NewMainActivity extends BaseActivity {
             public void run() {
                 if (autoScrollEnabled) {
                     // Get the current page
-                    currentPage = binding.activityNewMain.pagerOne.getCurrentItem();
+                    currentPage = binding.activityNewMain.suitsPager.getCurrentItem();
                     int nextPage = currentPage + 1;
 
-                    if (binding.activityNewMain.pagerOne.getAdapter() != null) {
+                    if (binding.activityNewMain.suitsPager.getAdapter() != null) {
                         // If we're at the end, go back to the first page
-                        if (nextPage == binding.activityNewMain.pagerOne.getAdapter().getItemCount()) {
+                        if (nextPage == binding.activityNewMain.suitsPager.getAdapter().getItemCount()) {
                             nextPage = 0;
                         }
-                        binding.activityNewMain.pagerOne.setCurrentItem(nextPage, true);
+                        binding.activityNewMain.suitsPager.setCurrentItem(nextPage, true);
                     }
                 }
 
@@ -428,7 +428,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.loaderAnimation.setAnimation(R.raw.nature);
+        binding.activityNewMain.natureAnimation.setAnimation(R.raw.nature);
 
         // Looked up before line 464 attaches its click listener.
         upgradeBanner = findViewById(R.id.upgradeBanner);
@@ -442,7 +442,7 @@ public class NewMainActivity extends BaseActivity {
 
         bottomSheetDialog = new BottomSheetDialog(NewMainActivity.this, R.style.BottomSheetDialogTheme);
 
-        binding.activityNewMain.rowTwo.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.myPhotosRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "btn_creation_main");
@@ -450,7 +450,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.cardFour.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.onlineBgCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_HOME_ONLINE_BG");
@@ -459,7 +459,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.cardOne.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.bgRemoverCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("clicked", "NPE_HOME_BG_REMOVER");
@@ -479,7 +479,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.iconThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.drawerIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Clicked", "NPE_DR");
@@ -487,7 +487,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.rowThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.natureRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("NatureEditor", "NPE_HOME_NATURE_BG");
@@ -499,7 +499,7 @@ public class NewMainActivity extends BaseActivity {
         // The "frames" value is written before TemplateActivity starts. apply() updates the
         // in-memory preferences at once, so the new activity reads the new value even before the
         // disk write ends.
-        binding.activityNewMain.cardTwo.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.collageCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -513,7 +513,7 @@ public class NewMainActivity extends BaseActivity {
             }
         });
 
-        binding.activityNewMain.cardThree.setOnClickListener(new View.OnClickListener() {
+        binding.activityNewMain.photoEditorCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Clicked", "NPE_HOME_PHOTOEDITOR");
@@ -574,11 +574,11 @@ public class NewMainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (PremiumManager.INSTANCE.isPremium()) {
-            binding.activityNewMain.successAnimation.setVisibility(View.GONE);
+            binding.activityNewMain.premiumAnimation.setVisibility(View.GONE);
             adContainer.setVisibility(View.GONE);
             binding.navBody.premiumLabel.setText(R.string.unlocked_premium_features);
         } else {
-            binding.activityNewMain.successAnimation.setVisibility(View.VISIBLE);
+            binding.activityNewMain.premiumAnimation.setVisibility(View.VISIBLE);
             adContainer.setVisibility(View.VISIBLE);
             binding.navBody.premiumLabel.setText(R.string.upgrade_to_premium);
         }
