@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.slider.Slider;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Holds the views of the bottom sheet layout. bind throws NullPointerException unless all five
  * views are present.
@@ -60,7 +62,7 @@ public final class BottomSheetBinding {
     // The parent is passed only so the root gets layout params from it. Attaching happens
     // separately so bind receives the inflated view, not the parent, and attachToParent with a
     // null parent throws NullPointerException.
-    final View root = inflater.inflate(2131558521, parent, false);
+    final View root = inflater.inflate(R.layout.bottom_sheet_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +76,31 @@ public final class BottomSheetBinding {
     // below.
     missingId: {
       id = 2131362471;
-      final BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
+      final BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = 2131363059;
-      final LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131363632;
-      final Slider sliderStart = (Slider) ViewBindings.findChildViewById(rootView, id);
+      final Slider sliderStart = ViewBindings.findChildViewById(rootView, id);
       if (sliderStart == null) {
         break missingId;
       }
 
       id = 2131363633;
-      final Slider sliderEnd = (Slider) ViewBindings.findChildViewById(rootView, id);
+      final Slider sliderEnd = ViewBindings.findChildViewById(rootView, id);
       if (sliderEnd == null) {
         break missingId;
       }
 
       id = 2131364012;
-      final TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -11,6 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import com.mm.naturePhotoEditor.R;
+
 public class DrawerBindingImpl extends DrawerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
@@ -25,8 +27,8 @@ public class DrawerBindingImpl extends DrawerBinding {
 
   // Included layouts and the bindings slots they fill
   static {
-    sIncludes.setIncludes(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {2131558461});
-    sIncludes.setIncludes(1, new String[] {"nav_body"}, new int[] {3}, new int[] {2131558799});
+    sIncludes.setIncludes(0, new String[] {"activity_new_main"}, new int[] {2}, new int[] {R.layout.activity_new_main});
+    sIncludes.setIncludes(1, new String[] {"nav_body"}, new int[] {3}, new int[] {R.layout.nav_body});
     sViewsWithIds = null;
   }
 
@@ -39,8 +41,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     super(bindingComponent, root, 2, (DrawerLayout) bindings[0], (DashboardBinding) bindings[2],
         (ActivityHomeBinding) bindings[3], (NavigationView) bindings[1]);
     this.drawer.setTag(null);
-    setContainedBinding(this.navBody);
     setContainedBinding(this.activityNewMain);
+    setContainedBinding(this.navBody);
     this.navigationView.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -55,8 +57,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       this.dirtyFlags = 0x0L;
     }
-    ViewDataBinding.executeBindingsOn(navBody);
     ViewDataBinding.executeBindingsOn(activityNewMain);
+    ViewDataBinding.executeBindingsOn(navBody);
   }
 
   /**
@@ -70,10 +72,10 @@ public class DrawerBindingImpl extends DrawerBinding {
         return true;
       }
     }
-    if (navBody.hasPendingBindings()) {
+    if (activityNewMain.hasPendingBindings()) {
       return true;
     }
-    if (activityNewMain.hasPendingBindings()) {
+    if (navBody.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -86,8 +88,8 @@ public class DrawerBindingImpl extends DrawerBinding {
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }
-    navBody.invalidateAll();
     activityNewMain.invalidateAll();
+    navBody.invalidateAll();
     requestRebind();
   }
 }

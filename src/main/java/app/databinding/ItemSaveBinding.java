@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Abstract holder for the four views of the save item. The Impl subclass supplies them from the
  * inflated layout.
@@ -20,12 +22,12 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final TextView titleText;
 
-    protected ItemSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon2, ImageView closeIcon2, CardView cardView2, TextView titleText2) {
+    protected ItemSaveBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView closeIcon, CardView cardView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon2;
-        this.closeIcon = closeIcon2;
-        this.cardView = cardView2;
-        this.titleText = titleText2;
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.cardView = cardView;
+        this.titleText = titleText;
     }
 
     /**
@@ -39,7 +41,7 @@ public abstract class ItemSaveBinding extends ViewDataBinding {
     public static ItemSaveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the binding created for this layout extends ItemSaveBinding;
         // otherwise it throws ClassCastException.
-        return (ItemSaveBinding) ViewDataBinding.inflateInternal(inflater, 2131558700, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_save, root, attachToRoot, component);
     }
 
 

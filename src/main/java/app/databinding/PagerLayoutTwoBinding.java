@@ -14,11 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBindings;
 
+import com.mm.naturePhotoEditor.R;
+
 /**
  * Holds the views of one inflated layout. Every field is non-null once bind returns, and rootView
  * and rootLayout are the same object.
  */
-public final class PagerLayoutBinding2 {
+public final class PagerLayoutTwoBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +42,7 @@ public final class PagerLayoutBinding2 {
   @NonNull
   public final ViewPager pager;
 
-  private PagerLayoutBinding2(@NonNull final ConstraintLayout rootView, @NonNull final TextView title,
+  private PagerLayoutTwoBinding(@NonNull final ConstraintLayout rootView, @NonNull final TextView title,
       @NonNull final Guideline guideline, @NonNull final ImageView icon,
       @NonNull final LinearLayout container, @NonNull final ConstraintLayout rootLayout,
       @NonNull final ViewPager pager) {
@@ -59,17 +61,17 @@ public final class PagerLayoutBinding2 {
   }
 
   @NonNull
-  public static PagerLayoutBinding2 inflate(@NonNull final LayoutInflater inflater) {
+  public static PagerLayoutTwoBinding inflate(@NonNull final LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PagerLayoutBinding2 inflate(@NonNull final LayoutInflater inflater,
+  public static PagerLayoutTwoBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // attachToRoot stays false so inflate returns the new view rather than the parent, and bind
     // receives that view. Attaching is done separately below, and attachToParent with a null
     // parent throws NullPointerException in addView.
-    final View root = inflater.inflate(2131558462, parent, false);
+    final View root = inflater.inflate(R.layout.pager_layout_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,31 +79,31 @@ public final class PagerLayoutBinding2 {
   }
 
   @NonNull
-  public static PagerLayoutBinding2 bind(@NonNull final View rootView) {
+  public static PagerLayoutTwoBinding bind(@NonNull final View rootView) {
     int id;
     // Each lookup stores its id first, so after a break id names the first missing view. Later
     // views are then not looked up.
     missingId: {
       id = 2131362134;
-      final TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      final TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362667;
-      final Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      final Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = 2131362993;
-      final ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      final ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363126;
-      final LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      final LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -111,12 +113,12 @@ public final class PagerLayoutBinding2 {
       final ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131364118;
-      final ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      final ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      return new PagerLayoutBinding2((ConstraintLayout) rootView, title, guideline, icon, container,
+      return new PagerLayoutTwoBinding((ConstraintLayout) rootView, title, guideline, icon, container,
           rootLayout, pager);
     }
     // getResourceName throws Resources.NotFoundException if the id has no resource entry, so the
