@@ -1,5 +1,6 @@
-// Stand-in for the photo editor library's editor view (ja.burhanrashid52.photoeditor), which no
-// package registry serves: a frame that shows its source image and hands back the bitmap it shows.
+// Stand-in for the photo editor library's editor view (ja.burhanrashid52.photoeditor); the served
+// library's view has no getCurrentBitmap(), which the app calls. A frame that shows its source image
+// and hands back the bitmap it shows.
 package ja.burhanrashid52.photoeditor;
 
 import android.content.Context;
