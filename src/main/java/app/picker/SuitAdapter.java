@@ -216,7 +216,7 @@ public class SuitAdapter extends RecyclerView.Adapter {
             // In this method the listener is only ever called with true, never with false.
             premiumManager.loadRewardedAd(activity, new com.zipoapps.ads.m_2() {
                 private void showToast() {
-                    Toast.makeText(activity, activity.getString(StringIds.errorMessage), 0).show();
+                    Toast.makeText(activity, activity.getString(StringIds.errorMessage), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
