@@ -95,7 +95,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
             // From API 31, deletion goes through MediaStore.createDeleteRequest, which asks the
             // user to confirm. The activity finishes later in onDeleteResult, and only on
             // RESULT_OK. A file with no MediaStore row is deleted directly, as on older versions.
-            Long id = Build.VERSION.SDK_INT >= 31 ? getMediaIdForPath(imageFile.getAbsolutePath()) : 0L;
+            Long id = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? getMediaIdForPath(imageFile.getAbsolutePath()) : 0L;
             if (id != 0) {
                 Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL),
                         id);
