@@ -18,7 +18,7 @@ public class PermissionHelper {
 
     /** True when the photos may be read; otherwise asks for it (request code 2) and answers false. */
     public static boolean checkStoragePermission(Activity activity) {
-        return check(activity, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, 2);
+        return check(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, 2);
     }
 
     /** True when the camera may be used; otherwise asks for it (request code 3) and answers false. */
